@@ -1,0 +1,96 @@
+package app.metrics;
+
+import com.google.firebase.perf.util.Timer;
+
+import tracing.PassThroughStatus;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Passes every write through to the target and records the request size and timing in metrics.
+ */
+public final class MeteredOutputStream extends OutputStream {
+    private final OutputStream out;
+    PassThroughStatus metrics;
+    private final Timer timer;
+    long bytesWritten;
+
+    public MeteredOutputStream(OutputStream out, PassThroughStatus metrics, Timer timer) {
+        // -1 means nothing has been written yet, so close() reports bytes only after a write.
+        this.bytesWritten = -1L;
+        this.out = out;
+        this.metrics = metrics;
+        this.timer = timer;
+    }
+
+    @Override
+    public void close() throws IOException {
+        if (this.bytesWritten != -1L) {
+            this.metrics.setRequestBytes(this.bytesWritten);
+        }
+
+        // Recorded before the stream is closed, so the time excludes the close and is set even if
+        // close throws.
+        this.metrics.setRequestCompletedTime(this.timer.elapsedMicros());
+
+        try {
+            this.out.close();
+        } catch (IOException exception) {
+            this.metrics.setEndTime(this.timer.elapsedMicros());
+            HttpUtils.finalizeMetrics(this.metrics);
+            throw exception;
+        }
+    }
+
+    @Override
+    public void flush() throws IOException {
+        try {
+            this.out.flush();
+        } catch (IOException exception) {
+            this.metrics.setEndTime(this.timer.elapsedMicros());
+            HttpUtils.finalizeMetrics(this.metrics);
+            throw exception;
+        }
+    }
+
+    @Override
+    public void write(int oneByte) throws IOException {
+        try {
+            this.out.write(oneByte);
+            // Counted only after the underlying write returns, so a failed write adds nothing.
+            ++this.bytesWritten;
+            this.metrics.setRequestBytes(this.bytesWritten);
+        } catch (IOException exception) {
+            this.metrics.setEndTime(this.timer.elapsedMicros());
+            HttpUtils.finalizeMetrics(this.metrics);
+            throw exception;
+        }
+    }
+
+    @Override
+    public void write(byte[] bytes) throws IOException {
+        try {
+            this.out.write(bytes);
+            this.bytesWritten += bytes.length;
+            this.metrics.setRequestBytes(this.bytesWritten);
+        } catch (IOException exception) {
+            this.metrics.setEndTime(this.timer.elapsedMicros());
+            HttpUtils.finalizeMetrics(this.metrics);
+            throw exception;
+        }
+    }
+
+    @Override
+    public void write(byte[] bytes, int offset, int length) throws IOException {
+        try {
+            this.out.write(bytes, offset, length);
+            this.bytesWritten += length;
+            this.metrics.setRequestBytes(this.bytesWritten);
+        } catch (IOException exception) {
+            this.metrics.setEndTime(this.timer.elapsedMicros());
+            HttpUtils.finalizeMetrics(this.metrics);
+            throw exception;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package callbacks
+
+import android.util.Log
+import characteristics.Characteristic
+import characteristics.CharacteristicKey
+import commands.BottleCommand
+import commands.CommandChain
+import commands.CommandProcessor
+import commands.ReadCommand
+import util.HexUtils
+
+/**
+ * A response handler for data read from a characteristic.
+ *
+ * @property listener - the object which will be notified with the bytes when data is read.
+ */
+class DataResponseHandler(private val listener: ByteArrayListener) : CommandProcessor.ResponseHandler {
+
+    private val tag = "DataResponseHandler"
+
+    override fun onMatchingValue(
+        currentChain: CommandChain<BottleCommand<out Characteristic>>,
+        matchingBytes: ByteArray?,
+        totalByteCount: Int
+    ) {
+        val mainCommand = currentChain.currentCommand()
+        if (mainCommand is ReadCommand) {
+            // The is-check above means this is never null, which is why the !! below can't throw.
+            val characteristicRead = mainCommand as ReadCommand?
+            if (matchingBytes == null) {
+                Log.e(tag, "matching bytes were null in DataResponseHandler.onMatchingValue()!")
+            } else if ((characteristicRead!!.characteristic as CharacteristicKey).dataWidth() != matchingBytes.size) {
+                Log.e(
+                    tag, "unexpected data width for read characteristic \"" + characteristicRead.characteristic + "\"! " +
+                            "expected 1 but was " + (characteristicRead.characteristic as CharacteristicKey).dataWidth()
+                )
+            } else {
+                Log.d(tag, "onRead(" + characteristicRead.characteristic + ", " + HexUtils.toHexString(matchingBytes) + " " + matchingBytes.size + ")")
+
+                // The array is handed over as is, without a copy.
+                listener.onData(matchingBytes)
+            }
+        } else {
+            Log.e(tag, "BottleCommand in chain during read wasn't a ReadCommand!")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ch.norlanix.mems_models.ble.proto;
+
+/**
+ * Empty final class with no state and no subclasses.
+ */
+public final class ProtoHolderH {
+}

@@ -1,0 +1,6 @@
+package ch.norlanix.mems_models.memsreader;
+
+public final class PlaceholderP
+{
+
+}

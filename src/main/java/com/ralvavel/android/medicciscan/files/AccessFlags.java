@@ -1,0 +1,45 @@
+package com.ralvavel.android.medicciscan.files;
+
+import com.ralvavel.android.util.BitFlags;
+
+public class AccessFlags extends BitFlags {
+
+
+    public AccessFlags(byte mask) {
+        // Masking with 0xFF keeps the value in 0..255, so (byte) 0x80 becomes 128, not -128.
+        super(mask & 0xFF);
+
+    }
+
+    public boolean isBit128Set() {
+        return areFlagsSet(128);
+    }
+
+    public boolean isBit16Set() {
+        return areFlagsSet(16);
+    }
+
+    public boolean isBit1Set() {
+        return areFlagsSet(1);
+    }
+
+    public boolean isBit4Set() {
+        return areFlagsSet(4);
+    }
+
+    public boolean isBit32Set() {
+        return areFlagsSet(32);
+    }
+
+    public boolean isBit64Set() {
+        return areFlagsSet(64);
+    }
+
+    public boolean isBit2Set() {
+        return areFlagsSet(2);
+    }
+
+    public boolean isBit8Set() {
+        return areFlagsSet(8);
+    }
+}

@@ -1,0 +1,20 @@
+package datastore;
+
+import p8.d_2;
+
+/**
+ * Replaces corrupted data with new data.
+ *
+ * @param <T> The type of data being corrected.
+ */
+public interface CorruptionHandler<T> {
+
+    /**
+     * Inserts a new value into the store to replace one that is corrupted.
+     *
+     * @param ex the CorruptionException indicating the corruption that has occurred
+     * @param continuation the continuation callback
+     * @return a value of type T to replace the corrupted value
+     */
+    Object handleCorruption(final CorruptionException ex, d_2<? super T> continuation);
+}

@@ -1,0 +1,5 @@
+package mems.reader;
+
+interface CommandLogger {
+    void logCommand(String message);
+}

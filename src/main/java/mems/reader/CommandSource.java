@@ -1,0 +1,5 @@
+package mems.reader;
+
+interface CommandSource {
+    MemsCommands getCommands();
+}

@@ -1,0 +1,3 @@
+package mems.reader;
+
+public interface NfcTagAccess extends TagChannel, CommandLogger {}

@@ -1,0 +1,106 @@
+package nfc;
+
+import ch.norlanix.mems_models.memsreader.MemsProtos.DeviceReading;
+
+import java.io.IOException;
+
+import app.hexcodec.MemsReadingMapper;
+import errors.ReaderException;
+import reader.NfcReaderContract;
+import tasks.AbstractReader;
+
+public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTransport> {
+    public DeviceReadTask(NfcReaderContract.TagTransport reader,
+                         NfcReaderContract nfcReaderContract,
+                         NfcReaderContract.ReaderListener listener) {
+    super(reader, nfcReaderContract, listener);
+  }
+
+  /**
+   * The mapper's reader is stored as the delegate so getDeviceId can answer after a read. Null
+   * data yields null.
+   */
+  private DeviceReading parseDeviceReading(byte[] data) {
+    if (data == null) {
+      return null;
+    }
+    MemsReadingMapper memsMessageFactory = new MemsReadingMapper(data);
+    transport.setDelegate(memsMessageFactory.getReader());
+    return memsMessageFactory.getReading();
+  }
+
+  private byte[] readAllData() throws IOException {
+    // Any earlier session is closed first. A failure here is ignored so the fresh connect can go
+    // ahead.
+    try {
+      transport.closeTag(false);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    int blockSize = transport.getBlockSize();
+    byte[] buffer = null;
+    ReaderException exception = null;
+    boolean readFailed = false;
+    try {
+      try {
+        boolean result = transport.connect();
+        if (!result || !transport.selectApplet()) {
+          transport.closeTag(true);
+          return null;
+        }
+        int dataLength = transport.readDataLength();
+        if (dataLength < 0) {
+          transport.closeTag(true);
+          return null;
+        }
+        buffer = new byte[dataLength];
+        int dataOffset = blockSize;
+        reportProgress(0, buffer.length);
+        while (dataOffset < blockSize + buffer.length && result) {
+          // Chunks are at most 251 bytes. A 600-byte length reads 251, 251 and 98 bytes at file
+          // offsets 2, 253 and 504.
+          final int chunkSize = Math.min(blockSize + buffer.length - dataOffset, 251);
+          result = transport.readChunk(dataOffset, chunkSize, buffer);
+          dataOffset += chunkSize;
+          reportProgress(dataOffset - blockSize, buffer.length);
+        }
+      } catch (ReaderException e) {
+        exception = e;
+        readFailed = true;
+      }
+      // The boolean from checkDevice is not used. Only a thrown ReaderException skips this close
+      // and return.
+      if (!readFailed) {
+        try {
+          transport.checkDevice();
+          transport.closeTag(true);
+          return buffer;
+        } catch (ReaderException e) {
+          // A failing final command keeps the data already read.
+        }
+      }
+    } catch (Exception e) {
+      reportError(e);
+      transport.closeTag(false);
+      return null;
+    }
+    transport.closeTag(false);
+    if (readFailed) {
+      reportError(exception);
+      return null;
+    }
+    return buffer;
+  }
+
+  @Override
+  public DeviceReading readReading() {
+    byte[] data;
+    try {
+      data = readAllData();
+      return parseDeviceReading(data);
+    } catch (IOException e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
+}
