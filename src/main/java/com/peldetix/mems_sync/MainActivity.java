@@ -1,9 +1,9 @@
 package com.peldetix.mems_sync;
 
-import io.flutter.embedding.android.d_2;
+import io.flutter.embedding.android.FlutterActivity;
 
 /**
  * Declares no members, so all behaviour comes from the superclass.
  */
-public class MainActivity extends d_2 {
+public class MainActivity extends FlutterActivity {
 }

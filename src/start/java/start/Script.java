@@ -1,0 +1,79 @@
+package start;
+
+import android.os.Looper;
+
+import com.peldetix.mems_sync.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Launches {@code MainActivity} (so the engine registers the app's plugins), listens on the
+ * plugin's event channels as the Dart side does, then runs the script: one action a line, blank
+ * lines and lines starting with '#' skipped.
+ * <ul>
+ * <li>{@code wait MS}: lets the app run for MS milliseconds;</li>
+ * <li>{@code METHOD [ARG]}: a call on the method channel {@code memsreader}.</li>
+ * </ul>
+ * After each action the app runs until it is quiet; every reply and event is printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Script {
+    static final String SCRIPT_PROPERTY = "start.script";
+
+    @Test
+    public void run() throws IOException {
+        play(Paths.get(System.getProperty(SCRIPT_PROPERTY)), System.out);
+    }
+
+    /** Plays a script from the launch of MainActivity to its end; returns the Dart side. */
+    public static DartSide play(Path script, PrintStream out) throws IOException {
+        List<String> lines = Files.readAllLines(script);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        DartSide dart = new DartSide(controller.get().getFlutterEngine().getDartExecutor().dartMessenger(), out);
+        dart.listenAll();
+        settle(300);
+        for (String line : lines) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            out.println("> " + line);
+            String[] words = line.split("\\s+");
+            if ("wait".equals(words[0])) {
+                settle(Long.parseLong(words[1]));
+            } else {
+                dart.call(words[0], words.length > 1 ? words[1] : null);
+                settle(300);
+            }
+        }
+        controller.pause().stop().destroy();
+        return dart;
+    }
+
+    /** Runs the main looper, with its clock, and lets worker threads run for the given time. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the Flutter embedding (not served by a registry): the activity that hosts the engine.
+// It creates a FlutterEngine, registers the app's plugins through the app's own
+// io.flutter.plugins.GeneratedPluginRegistrant (as Flutter does, by reflection), attaches the
+// plugins to this activity and forwards permission results to them. It draws nothing.
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+public class FlutterActivity extends Activity {
+    private FlutterEngine flutterEngine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        flutterEngine = new FlutterEngine(this);
+        try {
+            Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
+                    .getMethod("registerWith", FlutterEngine.class).invoke(null, flutterEngine);
+        } catch (ClassNotFoundException e) {
+            // An app without plugins has no registrant.
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("GeneratedPluginRegistrant failed", e);
+        }
+        flutterEngine.getPlugins().attachToActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        flutterEngine.getPlugins().detachFromActivity();
+        flutterEngine.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        flutterEngine.getPlugins().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    public FlutterEngine getFlutterEngine() {
+        return flutterEngine;
+    }
+}
