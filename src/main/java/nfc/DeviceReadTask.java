@@ -1,6 +1,6 @@
 package nfc;
 
-import ch.norlanix.mems_models.memsreader.MemsProtos.DeviceReading;
+import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
    * The mapper's reader is stored as the delegate so getDeviceId can answer after a read. Null
    * data yields null.
    */
-  private DeviceReading parseDeviceReading(byte[] data) {
+  private MemsProtos$DeviceReading parseDeviceReading(byte[] data) {
     if (data == null) {
       return null;
     }
@@ -93,7 +93,7 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
   }
 
   @Override
-  public DeviceReading readReading() {
+  public MemsProtos$DeviceReading readReading() {
     byte[] data;
     try {
       data = readAllData();

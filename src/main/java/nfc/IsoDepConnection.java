@@ -4,7 +4,7 @@ import android.nfc.TagLostException;
 import android.nfc.tech.IsoDep;
 import android.util.Log;
 
-import ch.norlanix.mems_models.memsreader.MemsProtos.ReadingErrorEvent;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 
 import java.io.IOException;
 import java.time.ZonedDateTime;
@@ -104,9 +104,9 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       return response != null && response.length >= 2
           && response[0] == (byte) 0x90 && response[1] == (byte) 0x00;
     } catch (TagLostException e) {
-      throw new ReaderException(MemsMessageFactory.createReadingError(ReadingErrorEvent.ErrorType.TAG_LOST), e);
+      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.TAG_LOST), e);
     } catch (IOException e) {
-      throw new ReaderException(MemsMessageFactory.createReadingError(ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
@@ -126,7 +126,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
           && data[data.length - 2] == (byte) 0x90 && data[data.length - 1] == 0x00;
     } catch (IOException e) {
       e.printStackTrace();
-      throw new ReaderException(MemsMessageFactory.createReadingError(ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
@@ -165,7 +165,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       // and 65535, or -1.
       return ((data[0] & 0xff) << 8) + (data[1] & 0xff);
     } catch (IOException e) {
-      throw new ReaderException(MemsMessageFactory.createReadingError(ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
@@ -191,7 +191,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       System.arraycopy(data, 0, buffer, offset - 2, chunkSize);
       return true;
     } catch (IOException e) {
-      throw new ReaderException(MemsMessageFactory.createReadingError(ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class MemsReadingMapper {
     private final CdcTag reader;
-    private MemsProtos.DeviceReading reading;
+    private MemsProtos$DeviceReading reading;
 
     public MemsReadingMapper(byte[] bytes) {
         final var data = new HexData(bytes);
@@ -29,24 +29,24 @@ public class MemsReadingMapper {
     }
 
     private void buildReading() {
-        final List<MemsProtos.Event> events = new ArrayList<>();
+        final List<MemsProtos$Event> events = new ArrayList<>();
         for (CdcTag.CdcEvent cdcEvent : reader.getEvents()) {
-            MemsProtos.Event.Type type;
+            MemsProtos$Event.Type type;
             // The type string is checked before the alarm and state-change flags, so "5" or "4"
             // wins even when the event is also flagged as an alarm.
             if ("5".equals(cdcEvent.getTypeString())) {
-                type = MemsProtos.Event.Type.CAP_OFF;
+                type = MemsProtos$Event.Type.CAP_OFF;
             } else if ("4".equals(cdcEvent.getTypeString())) {
-                type = MemsProtos.Event.Type.CAP_ON;
+                type = MemsProtos$Event.Type.CAP_ON;
             } else {
                 // Alarm is tested before state change, so an alarm that is also a state change
                 // becomes RECYCLED, not CAP_OFF.
                 if (cdcEvent.isAlarm()) {
-                    type = MemsProtos.Event.Type.RECYCLED;
+                    type = MemsProtos$Event.Type.RECYCLED;
                 } else if (!cdcEvent.isStateChange()) {
-                    type = MemsProtos.Event.Type.OTHER;
+                    type = MemsProtos$Event.Type.OTHER;
                 } else {
-                    type = MemsProtos.Event.Type.CAP_OFF;
+                    type = MemsProtos$Event.Type.CAP_OFF;
                 }
             }
             events.add(MemsMessageFactory.createEvent(type, cdcEvent.getTimeMillis(), cdcEvent.isStateChange()));
@@ -90,10 +90,10 @@ public class MemsReadingMapper {
      * Always reports WHOLE_HISTORY, whatever the tag contains.
      */
     private String getEventStorage() {
-        return MemsProtos.EventStorage.Type.WHOLE_HISTORY.name();
+        return MemsProtos$EventStorage.Type.WHOLE_HISTORY.name();
     }
 
-    public MemsProtos.DeviceReading getReading() {
+    public MemsProtos$DeviceReading getReading() {
         return reading;
     }
 

@@ -52,12 +52,12 @@ class StatusParser implements StatusReader {
   }
 
   @Override
-  public Sync.Mems9.Status toProto() {
+  public Sync$Mems9.Status toProto() {
     int code = flags();
     // forNumber yields null for a code the enum does not define.
-    Sync.Mems9.Status.StatusCode status = Sync.Mems9.Status.StatusCode.forNumber(code);
+    Sync$Mems9.Status.StatusCode status = Sync$Mems9.Status.StatusCode.forNumber(code);
     Log.d("Status", "Status code: " + code + ", status: " + status);
-    return Sync.Mems9.Status.newBuilder()
+    return Sync$Mems9.Status.newBuilder()
         .setStatus9(status)
         .setError5(fields.get("error").toInt(ByteString.ByteOrder.littleEndian))
         .setTimeout2(fields.get("timeout").toInt(ByteString.ByteOrder.littleEndian))

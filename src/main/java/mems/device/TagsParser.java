@@ -57,8 +57,8 @@ class TagsParser implements TagsReader {
   }
 
   @Override
-  public Sync.Mems9.Tags toProto() {
-    return Sync.Mems9.Tags.newBuilder()
+  public Sync$Mems9.Tags toProto() {
+    return Sync$Mems9.Tags.newBuilder()
         .setSerialNumber(tagsByType.get(0x10).toInt(ByteString.ByteOrder.littleEndian))
         .setFormFactor(formFactor())
         .setGeneration(getGeneration())

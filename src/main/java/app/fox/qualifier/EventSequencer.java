@@ -20,10 +20,10 @@ import app.queue.AppSettings;
  * events moved out of the timeline. The two queues carry deferred events into the next sequencer.
  */
 class EventSequencer {
-    private final SparseArray<FoxProtos.QualifiedEvent.Builder> generalUsageMap = new SparseArray<>();
+    private final SparseArray<FoxProtos$QualifiedEvent.Builder> generalUsageMap = new SparseArray<>();
     private final SparseArray<EventPair> timeline = new SparseArray<>();
     private final SparseArray<EventPair> abnormalFlow = new SparseArray<>();
-    private final List<FoxProtos.QualifiedEvent.Builder> actuations = new ArrayList<>();
+    private final List<FoxProtos$QualifiedEvent.Builder> actuations = new ArrayList<>();
     private boolean finished = false;
     private final Queue<EventPair> waitingQueue = new LinkedList<>();
     private final Queue<EventPair> pressureQueue = new LinkedList<>();
@@ -44,29 +44,29 @@ class EventSequencer {
 
     private void checkActuations() {
         if (actuations.isEmpty()) return;
-        FoxProtos.QualifiedEvent.Builder newActuation = actuations.get(actuations.size() - 1);
+        FoxProtos$QualifiedEvent.Builder newActuation = actuations.get(actuations.size() - 1);
         if (hasShaking()) {
             if (hasActuation(true)) {
-                FoxProtos.QualifiedEvent.Builder bestActuation = getActuation();
+                FoxProtos$QualifiedEvent.Builder bestActuation = getActuation();
                 if (hasInhalation()) {
                     // The reference date is the inhalation's. The loop keeps whichever actuation
                     // lies closest to it in the usage map.
                     long shakingDate = getInhalation().getDate();
-                    for (FoxProtos.QualifiedEvent.Builder candidate : actuations) {
+                    for (FoxProtos$QualifiedEvent.Builder candidate : actuations) {
                         if (Math.abs(shakingDate - bestActuation.getDate()) > Math.abs(shakingDate - candidate.getDate())) {
-                            addToUsageMap(FoxProtos.QualifiedEvent.QualificationCase.ACTUATION, candidate);
+                            addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.ACTUATION, candidate);
                             bestActuation = getActuation();
                         }
                     }
                     // Only the chosen actuation stays Normal. setNewStatus also carries each
                     // status to a paired orientation.
-                    for (FoxProtos.QualifiedEvent.Builder candidate : actuations)
-                        setNewStatus(candidate.getId(), candidate.getId() == bestActuation.getId() ? FoxProtos.QualifiedEvent.Usage.Normal : FoxProtos.QualifiedEvent.Usage.Abnormal);
+                    for (FoxProtos$QualifiedEvent.Builder candidate : actuations)
+                        setNewStatus(candidate.getId(), candidate.getId() == bestActuation.getId() ? FoxProtos$QualifiedEvent.Usage.Normal : FoxProtos$QualifiedEvent.Usage.Abnormal);
                     return;
                 } else
-                    setNewStatus(bestActuation.getId(), FoxProtos.QualifiedEvent.Usage.Abnormal);
+                    setNewStatus(bestActuation.getId(), FoxProtos$QualifiedEvent.Usage.Abnormal);
             }
-            addToUsageMap(FoxProtos.QualifiedEvent.QualificationCase.ACTUATION, newActuation);
+            addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.ACTUATION, newActuation);
         } else {
             AppSettings.logger.debug("Sequencer", "Actuation, no shake => abnormal");
             // An actuation with no shake before it leaves the timeline as abnormal.
@@ -76,17 +76,17 @@ class EventSequencer {
 
     private void handleShakes() {
         if (!hasShaking()) return;
-        FoxProtos.QualifiedEvent.Builder shaking = getShaking();
+        FoxProtos$QualifiedEvent.Builder shaking = getShaking();
         int index = 0;
         // Timeline keys are sorted ids, so this visits entries that come before the shake.
         while (index < timeline.size() && shaking.getId() != timeline.keyAt(index)) {
             EventPair previous = timeline.valueAt(index);
-            if (previous.qualifiedEvent.getUsage() != FoxProtos.QualifiedEvent.Usage.Fake) {
+            if (previous.qualifiedEvent.getUsage() != FoxProtos$QualifiedEvent.Usage.Fake) {
                 AppSettings.logger.debug("Sequencer", "onNewShake");
                 // An earlier actuation or orientation, or a plain event within 10000 of the shake,
                 // is set Abnormal. Older plain events are set Fake, e.g. shake at 25000 and
                 // inhalation at 12000 gives 13000.
-                setNewStatus(timeline.keyAt(index), !isPlainEvent(previous.qualifiedEvent) || shaking.getDate() - previous.qualifiedEvent.getDate() < 10000 ? FoxProtos.QualifiedEvent.Usage.Abnormal : FoxProtos.QualifiedEvent.Usage.Fake);
+                setNewStatus(timeline.keyAt(index), !isPlainEvent(previous.qualifiedEvent) || shaking.getDate() - previous.qualifiedEvent.getDate() < 10000 ? FoxProtos$QualifiedEvent.Usage.Abnormal : FoxProtos$QualifiedEvent.Usage.Fake);
                 // A moved entry leaves the timeline and the next one shifts into this index, so
                 // the index must not advance.
                 if (moveToAbnormal(previous))
@@ -99,7 +99,7 @@ class EventSequencer {
     private void removeFakes() {
         for (int i = 0; i < timeline.size(); i++) {
             EventPair element = timeline.valueAt(i);
-            if (element.qualifiedEvent.getUsage() == FoxProtos.QualifiedEvent.Usage.Fake) {
+            if (element.qualifiedEvent.getUsage() == FoxProtos$QualifiedEvent.Usage.Fake) {
                 AppSettings.logger.debug("Sequencer", "removeFakesFromUsageMap: " + element.qualifiedEvent.build());
                 removeFakeFromUsageMap(element.qualifiedEvent.getId());
             }
@@ -118,16 +118,16 @@ class EventSequencer {
         }
     }
 
-    private void handleActuation(FoxProtos.QualifiedEvent.Builder event) {
+    private void handleActuation(FoxProtos$QualifiedEvent.Builder event) {
         actuations.add(event);
         checkActuations();
         // Once a pressure is recorded, an actuation completes the sequence.
         if (hasPressure())
             finished = true;
-        addToUsageMap(FoxProtos.QualifiedEvent.QualificationCase.ACTUATION, event);
+        addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.ACTUATION, event);
     }
 
-    private void dispatch(QualificationCase type, FoxProtos.QualifiedEvent.Builder qualifiedEvent, FoxProtos.RecordEvent recordEvent) {
+    private void dispatch(QualificationCase type, FoxProtos$QualifiedEvent.Builder qualifiedEvent, FoxProtos$RecordEvent recordEvent) {
         // Pressure joins the timeline only in handlePressure, once it is matched with an
         // inhalation from the same record.
         if (!qualifiedEvent.hasPressure())
@@ -150,12 +150,12 @@ class EventSequencer {
         }
     }
 
-    private void handleInhalation(FoxProtos.QualifiedEvent.Builder newInhalation, FoxProtos.RecordEvent recordEvent) {
+    private void handleInhalation(FoxProtos$QualifiedEvent.Builder newInhalation, FoxProtos$RecordEvent recordEvent) {
         if (hasShaking()) {
-            addToUsageMap(FoxProtos.QualifiedEvent.QualificationCase.INHALATION, newInhalation);
+            addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.INHALATION, newInhalation);
             checkActuations();
         } else
-            setNewStatus(newInhalation.getId(), FoxProtos.QualifiedEvent.Usage.Abnormal);
+            setNewStatus(newInhalation.getId(), FoxProtos$QualifiedEvent.Usage.Abnormal);
         // This cast relies on pressureQueue being a LinkedList.
         List<EventPair> events = (List<EventPair>) pressureQueue;
         AppSettings.logger.debug("Sequencer", "setInhalation: waiting list size = " + events.size());
@@ -175,32 +175,32 @@ class EventSequencer {
         }
     }
 
-    private void handlePressure(FoxProtos.QualifiedEvent.Builder newPressure, FoxProtos.RecordEvent recordEvent) {
+    private void handlePressure(FoxProtos$QualifiedEvent.Builder newPressure, FoxProtos$RecordEvent recordEvent) {
         AppSettings.logger.debug("Sequencer", "setPressure");
         EventPair newPair = new EventPair(newPressure, recordEvent);
         // A match needs a shake, a non-Fake inhalation, and the same record id on both. The
         // pressure is queued either way, so a later inhalation or the next sequencer can still use
         // it.
-        if (hasShaking() && hasInhalation() && getInhalation().getUsage() != FoxProtos.QualifiedEvent.Usage.Fake) {
-            FoxProtos.QualifiedEvent.Builder inhalation = getInhalation();
+        if (hasShaking() && hasInhalation() && getInhalation().getUsage() != FoxProtos$QualifiedEvent.Usage.Fake) {
+            FoxProtos$QualifiedEvent.Builder inhalation = getInhalation();
             EventPair inhalationInterpretedEvent = timeline.get(inhalation.getId());
             if (inhalationInterpretedEvent != null && inhalationInterpretedEvent.recordEvent != null && inhalationInterpretedEvent.recordEvent.getId() == recordEvent.getId()) {
                 newPressure.setUsage(getInhalation().getUsage());
                 newPressure.setDate(getInhalation().getDate());
                 timeline.append(newPressure.getId(), newPair);
-                addToUsageMap(FoxProtos.QualifiedEvent.QualificationCase.PRESSURE, newPressure);
+                addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.PRESSURE, newPressure);
                 if (hasActuation(true)) finished = true;
             }
         }
         pressureQueue.add(newPair);
     }
 
-    private void handleShaking(FoxProtos.QualifiedEvent.Builder newShaking) {
-        addToUsageMap(FoxProtos.QualifiedEvent.QualificationCase.SHAKING, newShaking);
+    private void handleShaking(FoxProtos$QualifiedEvent.Builder newShaking) {
+        addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.SHAKING, newShaking);
         handleShakes();
     }
 
-    private void addToUsageMap(QualificationCase type, FoxProtos.QualifiedEvent.Builder qualifiedEvent) {
+    private void addToUsageMap(QualificationCase type, FoxProtos$QualifiedEvent.Builder qualifiedEvent) {
         // Ignores null and builders whose case differs from the slot type, so each slot only ever
         // holds its own case.
         if (qualifiedEvent == null || qualifiedEvent.getQualificationCase() != type) {
@@ -209,7 +209,7 @@ class EventSequencer {
         generalUsageMap.append(type.getNumber(), qualifiedEvent);
     }
 
-    private void setNewStatus(int id, FoxProtos.QualifiedEvent.Usage newUsage) {
+    private void setNewStatus(int id, FoxProtos$QualifiedEvent.Usage newUsage) {
         EventPair element = timeline.get(id);
         if (element == null) element = abnormalFlow.get(id);
         if (element == null)
@@ -227,7 +227,7 @@ class EventSequencer {
 
     private boolean moveToAbnormal(EventPair pair) {
         int id = pair.qualifiedEvent.getId();
-        setNewStatus(id, FoxProtos.QualifiedEvent.Usage.Abnormal);
+        setNewStatus(id, FoxProtos$QualifiedEvent.Usage.Abnormal);
         // The status is set even when the event is not on the timeline. In that case false means
         // nothing was moved.
         if (null == timeline.get(id)) return false;
@@ -251,7 +251,7 @@ class EventSequencer {
         return true;
     }
 
-    private FoxProtos.QualifiedEvent.Builder getByType(QualificationCase type) {
+    private FoxProtos$QualifiedEvent.Builder getByType(QualificationCase type) {
         return generalUsageMap.get(type.getNumber());
     }
 
@@ -264,11 +264,11 @@ class EventSequencer {
         return getByType(type) != null;
     }
 
-    private static boolean isPlainEvent(FoxProtos.QualifiedEvent.Builder event) {
+    private static boolean isPlainEvent(FoxProtos$QualifiedEvent.Builder event) {
         return !event.hasActuation() && !event.hasOrientation();
     }
 
-    private boolean shouldWait(FoxProtos.QualifiedEvent.Builder event) {
+    private boolean shouldWait(FoxProtos$QualifiedEvent.Builder event) {
         // Pressure never waits. Other events queue behind any already waiting, to keep their
         // order. A new shake also waits when shake, actuation or orientation, and inhalation are
         // all present, so it starts the next sequence.
@@ -279,22 +279,22 @@ class EventSequencer {
     private void logState() {
         AppSettings.logger.debug("Sequencer", "timeline:");
         for (int i = 0; i < timeline.size(); i++) {
-            FoxProtos.QualifiedEvent qualifiedEvent1 = timeline.valueAt(i).qualifiedEvent.build();
+            FoxProtos$QualifiedEvent qualifiedEvent1 = timeline.valueAt(i).qualifiedEvent.build();
             AppSettings.logger.debug("Sequencer", "timeline: " + i + ": " + qualifiedEvent1.getQualificationCase().name() + " => " + qualifiedEvent1.getUsage().name() + " (" + qualifiedEvent1.getDate() + ")");
         }
         AppSettings.logger.debug("Sequencer", "abnormalFlow:");
         for (int i = 0; i < abnormalFlow.size(); i++) {
-            FoxProtos.QualifiedEvent qualifiedEvent1 = abnormalFlow.valueAt(i).qualifiedEvent.build();
+            FoxProtos$QualifiedEvent qualifiedEvent1 = abnormalFlow.valueAt(i).qualifiedEvent.build();
             AppSettings.logger.debug("Sequencer", "abnormalFlow: " + i + ": " + qualifiedEvent1.getQualificationCase().name() + " => " + qualifiedEvent1.getUsage().name());
         }
         AppSettings.logger.debug("Sequencer", "generalUsageMap:");
         for (int i = 0; i < generalUsageMap.size(); i++) {
-            FoxProtos.QualifiedEvent qualifiedEvent1 = generalUsageMap.valueAt(i).build();
+            FoxProtos$QualifiedEvent qualifiedEvent1 = generalUsageMap.valueAt(i).build();
             AppSettings.logger.debug("Sequencer", "generalUsageMap: " + i + ": " + qualifiedEvent1.getQualificationCase().name() + " => " + qualifiedEvent1.getUsage().name());
         }
     }
 
-    public void addEvent(FoxProtos.QualifiedEvent.Builder qualifiedEvent, FoxProtos.RecordEvent recordEvent) {
+    public void addEvent(FoxProtos$QualifiedEvent.Builder qualifiedEvent, FoxProtos$RecordEvent recordEvent) {
         if (qualifiedEvent.getQualificationCase() == QualificationCase.QUALIFICATION_NOT_SET) return;
         if (shouldWait(qualifiedEvent)) {
             AppSettings.logger.debug("Sequencer", "Is in waiting list");
@@ -313,7 +313,7 @@ class EventSequencer {
         }
 
         if (hasShaking() && !qualifiedEvent.hasPressure()) {
-            FoxProtos.QualifiedEvent.Builder shaking = getShaking();
+            FoxProtos$QualifiedEvent.Builder shaking = getShaking();
             // Plain events may follow the shake by 10000 and actuations or orientations by 20000.
             // For example, with a shake at 0, an inhalation at 15000 exceeds its limit, but an
             // actuation at 15000 does not.
@@ -322,9 +322,9 @@ class EventSequencer {
                 // Everything before a stale shake becomes Fake. The shake itself stays only if a
                 // recorded actuation falls within the threshold.
                 for (int index = 0; index < timeline.size() && shaking.getId() != timeline.keyAt(index); index++)
-                    setNewStatus(timeline.keyAt(index), FoxProtos.QualifiedEvent.Usage.Fake);
+                    setNewStatus(timeline.keyAt(index), FoxProtos$QualifiedEvent.Usage.Fake);
                 if (!hasActuation(false) || getActuation().getDate() - shaking.getDate() > threshold)
-                    setNewStatus(shaking.getId(), FoxProtos.QualifiedEvent.Usage.Fake);
+                    setNewStatus(shaking.getId(), FoxProtos$QualifiedEvent.Usage.Fake);
             }
         }
         dispatch(qualifiedEvent.getQualificationCase(), qualifiedEvent, recordEvent);
@@ -336,7 +336,7 @@ class EventSequencer {
 
     void clearAbnormalFlow() {
         for (int a = 0; a < abnormalFlow.size(); a++) {
-            FoxProtos.QualifiedEvent.Builder abnormalEvent = abnormalFlow.get(abnormalFlow.keyAt(a)).qualifiedEvent;
+            FoxProtos$QualifiedEvent.Builder abnormalEvent = abnormalFlow.get(abnormalFlow.keyAt(a)).qualifiedEvent;
             for (int u = 0; u < generalUsageMap.size(); u++)
                 if (generalUsageMap.get(generalUsageMap.keyAt(u)).getId() == abnormalEvent.getId()) {
                     if (u < generalUsageMap.size()) generalUsageMap.remove(generalUsageMap.keyAt(u));
@@ -355,12 +355,12 @@ class EventSequencer {
             AppSettings.logger.debug("Sequencer", "No actuation => fake");
             int index = 0;
             while (index < timeline.size()) {
-                setNewStatus(timeline.keyAt(index), FoxProtos.QualifiedEvent.Usage.Fake);
+                setNewStatus(timeline.keyAt(index), FoxProtos$QualifiedEvent.Usage.Fake);
                 index++;
             }
         } else if (!hasShaking() || !hasInhalation())
             for (int index = 0; index < timeline.size(); index++)
-                if (timeline.valueAt(index).qualifiedEvent.getUsage() != FoxProtos.QualifiedEvent.Usage.Fake)
+                if (timeline.valueAt(index).qualifiedEvent.getUsage() != FoxProtos$QualifiedEvent.Usage.Fake)
                     moveToAbnormal(timeline.valueAt(index));
         removeFakes();
     }
@@ -369,7 +369,7 @@ class EventSequencer {
         return abnormalFlow;
     }
 
-    FoxProtos.QualifiedEvent.Builder getActuation() {
+    FoxProtos$QualifiedEvent.Builder getActuation() {
         return getByType(QualificationCase.ACTUATION);
     }
 
@@ -385,7 +385,7 @@ class EventSequencer {
         }
     }
 
-    FoxProtos.QualifiedEvent.Builder getInhalation() {
+    FoxProtos$QualifiedEvent.Builder getInhalation() {
         return getByType(QualificationCase.INHALATION);
     }
 
@@ -394,7 +394,7 @@ class EventSequencer {
      */
     int getPressureDuration() {
         if (hasInhalation()) {
-            FoxProtos.QualifiedEvent.Builder inhalation = getInhalation();
+            FoxProtos$QualifiedEvent.Builder inhalation = getInhalation();
             EventPair inhalationInterpretedEvent = timeline.get(inhalation.getId());
             AppSettings.logger.debug("Sequencer", "Synchronization: inhalation interpreted event: " + inhalationInterpretedEvent);
             if (inhalationInterpretedEvent != null && inhalationInterpretedEvent.recordEvent != null && inhalationInterpretedEvent.recordEvent.hasPressure())
@@ -403,7 +403,7 @@ class EventSequencer {
         return -1;
     }
 
-    FoxProtos.QualifiedEvent.Builder getShaking() {
+    FoxProtos$QualifiedEvent.Builder getShaking() {
         return getByType(QualificationCase.SHAKING);
     }
 
@@ -416,7 +416,7 @@ class EventSequencer {
 
     boolean hasAbnormal() {
         for (int i = 0; i < timeline.size(); i++)
-            if (timeline.get(timeline.keyAt(i)).qualifiedEvent.getUsage() == FoxProtos.QualifiedEvent.Usage.Abnormal)
+            if (timeline.get(timeline.keyAt(i)).qualifiedEvent.getUsage() == FoxProtos$QualifiedEvent.Usage.Abnormal)
                 return true;
         return false;
     }

@@ -14,22 +14,22 @@ import app.queue.MessageCodec;
 import app.queue.QueueData;
 
 import ch.norlanix.ble.proto.FoxProtos;
-import ch.norlanix.ble.proto.FoxProtos.Actuation;
+import ch.norlanix.ble.proto.FoxProtos$Actuation;
 import ch.norlanix.ble.proto.FoxProtos.Actuation.ActuationStatus;
-import ch.norlanix.ble.proto.FoxProtos.GeneralUsage;
+import ch.norlanix.ble.proto.FoxProtos$GeneralUsage;
 import ch.norlanix.ble.proto.FoxProtos.GeneralUsage.GeneralUsageStatus;
-import ch.norlanix.ble.proto.FoxProtos.Inhalation;
+import ch.norlanix.ble.proto.FoxProtos$Inhalation;
 import ch.norlanix.ble.proto.FoxProtos.Inhalation.InhalationStatus;
-import ch.norlanix.ble.proto.FoxProtos.Orientation;
-import ch.norlanix.ble.proto.FoxProtos.PressureDifference;
-import ch.norlanix.ble.proto.FoxProtos.QualifiedEvent;
-import ch.norlanix.ble.proto.FoxProtos.RecordEvent;
-import ch.norlanix.ble.proto.FoxProtos.RecordPressure;
-import ch.norlanix.ble.proto.FoxProtos.RecordShake;
-import ch.norlanix.ble.proto.FoxProtos.RecordTake;
-import ch.norlanix.ble.proto.FoxProtos.Shaking;
+import ch.norlanix.ble.proto.FoxProtos$Orientation;
+import ch.norlanix.ble.proto.FoxProtos$PressureDifference;
+import ch.norlanix.ble.proto.FoxProtos$QualifiedEvent;
+import ch.norlanix.ble.proto.FoxProtos$RecordEvent;
+import ch.norlanix.ble.proto.FoxProtos$RecordPressure;
+import ch.norlanix.ble.proto.FoxProtos$RecordShake;
+import ch.norlanix.ble.proto.FoxProtos$RecordTake;
+import ch.norlanix.ble.proto.FoxProtos$Shaking;
 import ch.norlanix.ble.proto.FoxProtos.Shaking.ShakingStatus;
-import ch.norlanix.ble.proto.FoxProtos.Synchronization;
+import ch.norlanix.ble.proto.FoxProtos$Synchronization;
 
 import java.text.NumberFormat;
 import java.util.Date;
@@ -54,15 +54,15 @@ public class FoxDataQualifier {
     /**
      * Saved record events. These are also checked so a record already seen is ignored.
      */
-    private final QueueData<FoxProtos.RecordEvent,FoxProtos.RecordEvent.Builder> interpretedEvents;
+    private final QueueData<FoxProtos$RecordEvent,FoxProtos$RecordEvent.Builder> interpretedEvents;
 
-    private final QueueData<FoxProtos.QualifiedEvent,FoxProtos.QualifiedEvent.Builder> qualifiedEvents;
-    private final QueueData<FoxProtos.RawPressure,FoxProtos.RawPressure.Builder> rawPressures;
+    private final QueueData<FoxProtos$QualifiedEvent,FoxProtos$QualifiedEvent.Builder> qualifiedEvents;
+    private final QueueData<FoxProtos$RawPressure,FoxProtos$RawPressure.Builder> rawPressures;
     /**
      * Records not yet covered by a posted sequence. The constructor replays them.
      */
-    private final MessageCodec<FoxProtos.RecordEvent, FoxProtos.RecordEvent.Builder> workingEventQueue;
-    private final MessageCodec<FoxProtos.RawPressure, FoxProtos.RawPressure.Builder> workingPressureQueue;
+    private final MessageCodec<FoxProtos$RecordEvent, FoxProtos$RecordEvent.Builder> workingEventQueue;
+    private final MessageCodec<FoxProtos$RawPressure, FoxProtos$RawPressure.Builder> workingPressureQueue;
     private final SharedPreferences preferences;
     /**
      * 0 means the counter has not been loaded from preferences yet.
@@ -83,36 +83,36 @@ public class FoxDataQualifier {
         this.interpretedEvents = new QueueData(
                 preferences,
                 "INTERPRETED_" + uniquifier,
-                FoxProtos.RecordEvent.newBuilder().build().getClass());
+                FoxProtos$RecordEvent.newBuilder().build().getClass());
         this.qualifiedEvents = new QueueData(
                 preferences,
                 "QUALIFIED_" + uniquifier,
-                FoxProtos.QualifiedEvent.newBuilder().build().getClass());
+                FoxProtos$QualifiedEvent.newBuilder().build().getClass());
         this.rawPressures = new QueueData<>(
                 preferences,
                 "RAWPRESSURE_" + uniquifier,
-                FoxProtos.RawPressure.newBuilder().build().getClass());
+                FoxProtos$RawPressure.newBuilder().build().getClass());
 
         // Replay the working events kept from a previous run
-        workingEventQueue = new MessageCodec<>(preferences, "WORKING_EVENT_QUEUE_" + uniquifier, FoxProtos.RecordEvent.newBuilder().build().getClass());
+        workingEventQueue = new MessageCodec<>(preferences, "WORKING_EVENT_QUEUE_" + uniquifier, FoxProtos$RecordEvent.newBuilder().build().getClass());
         workingEventQueue.setMarker("@@@");
-        final List<FoxProtos.RecordEvent> workingEvents = workingEventQueue.readAll();
+        final List<FoxProtos$RecordEvent> workingEvents = workingEventQueue.readAll();
         // Cleared before replay because addRecordEvent appends each event back into this queue;
         // without it every event would be stored twice.
         workingEventQueue.clear();
         synchronized (workingEventQueue) {
-            for (FoxProtos.RecordEvent wp : workingEvents) {
+            for (FoxProtos$RecordEvent wp : workingEvents) {
                 // save=false keeps replayed records out of interpretedEvents.
                 addRecordEvent(wp, false);
             }
         }
 
-        workingPressureQueue = new MessageCodec<>(preferences, "WORKING_PRESSURE_QUEUE_" + uniquifier, FoxProtos.RawPressure.newBuilder().build().getClass());
+        workingPressureQueue = new MessageCodec<>(preferences, "WORKING_PRESSURE_QUEUE_" + uniquifier, FoxProtos$RawPressure.newBuilder().build().getClass());
         workingPressureQueue.setMarker("@@@pressure");
-        final List<FoxProtos.RawPressure> workingPressures = workingPressureQueue.readAll();
+        final List<FoxProtos$RawPressure> workingPressures = workingPressureQueue.readAll();
         workingPressureQueue.clear();
         synchronized (workingPressureQueue) {
-            for (FoxProtos.RawPressure wp : workingPressures) {
+            for (FoxProtos$RawPressure wp : workingPressures) {
                 addRawPressure(wp, false);
             }
         }
@@ -125,7 +125,7 @@ public class FoxDataQualifier {
      * inhalation starting at 1000 lasting 4000, mid is 3000: actuation at 900 is too early, at
      * 2500 is Good, and at 3000 is too late.
      */
-    private QualifiedEvent.Builder createSynchronizationEvent(long timestamp) {
+    private FoxProtos$QualifiedEvent.Builder createSynchronizationEvent(long timestamp) {
         final boolean noFakeActuation = currentSequence.hasActuation(false);
         final boolean hasInhalation = noFakeActuation && currentSequence.hasInhalation();
         if (!noFakeActuation || !hasInhalation) return null;
@@ -133,19 +133,19 @@ public class FoxDataQualifier {
         final InhalationStatus inhalationStatus = currentSequence.getInhalation().getInhalation2().getStatus();
 
         if (actuationStatus != ActuationStatus.Good || inhalationStatus != InhalationStatus.Good) return null;
-        final QualifiedEvent.Builder qualifiedEvent = QualifiedEvent.newBuilder();
+        final FoxProtos$QualifiedEvent.Builder qualifiedEvent = FoxProtos$QualifiedEvent.newBuilder();
 
-        final Synchronization.SynchronizationBuilder synchronization = Synchronization.newBuilder();
+        final FoxProtos$Synchronization.SynchronizationBuilder synchronization = FoxProtos$Synchronization.newBuilder();
         final int inhalationDuration = this.currentSequence.getPressureDuration();
         final long actuationDate = this.currentSequence.getActuation().getDate2();
         final long startDate = this.currentSequence.getInhalation().getDate2();
         final long midDate = startDate + (inhalationDuration / 2);
         AppSettings.logger.debug("FoxDataQualifier", "Synchronization => (actuationDate: " + actuationDate + ", inhalationStart: " + startDate + ", inhalationDuration: " + inhalationDuration + ")");
-        if (actuationDate < startDate) synchronization.setStatus7(Synchronization.SyncStatus.Bad).setInformation6("Actuation too early");
-        else if (actuationDate < midDate) synchronization.setStatus7(Synchronization.SyncStatus.Good);
-        else synchronization.setStatus7(Synchronization.SyncStatus.Bad).setInformation6("Actuation too late");
+        if (actuationDate < startDate) synchronization.setStatus7(FoxProtos$Synchronization.SyncStatus.Bad).setInformation6("Actuation too early");
+        else if (actuationDate < midDate) synchronization.setStatus7(FoxProtos$Synchronization.SyncStatus.Good);
+        else synchronization.setStatus7(FoxProtos$Synchronization.SyncStatus.Bad).setInformation6("Actuation too late");
         qualifiedEvent
-                .setUsage2(QualifiedEvent.Usage.Normal)
+                .setUsage2(FoxProtos$QualifiedEvent.Usage.Normal)
                 .setDate3(timestamp)
                 .setId2(nextQualifierId())
                 .setSynchronization2(synchronization);
@@ -156,8 +156,8 @@ public class FoxDataQualifier {
      * Wraps a raw pressure as a record carrying its record id, so trimQueues can trim up to it. A
      * null pressure gives an empty record.
      */
-    private static RecordEvent recordEventFromPressure(FoxProtos.RawPressure pressure) {
-        RecordEvent.Builder re = RecordEvent.newBuilder();
+    private static FoxProtos$RecordEvent recordEventFromPressure(FoxProtos$RawPressure pressure) {
+        FoxProtos$RecordEvent.Builder re = FoxProtos$RecordEvent.newBuilder();
         if (pressure != null) {
             re.setRaw1(pressure.getRaw()).setId3(pressure.getRecordId());
         }
@@ -167,25 +167,25 @@ public class FoxDataQualifier {
     /**
      * Fake when no non-fake actuation is present; otherwise Bad if any event was abnormal.
      */
-    private QualifiedEvent.Builder createGeneralUsageEvent(long timestamp) {
-        QualifiedEvent.Usage usage;
+    private FoxProtos$QualifiedEvent.Builder createGeneralUsageEvent(long timestamp) {
+        FoxProtos$QualifiedEvent.Usage usage;
         GeneralUsageStatus status;
         if (!currentSequence.hasActuation(false))  {
-            usage = QualifiedEvent.Usage.Fake;
+            usage = FoxProtos$QualifiedEvent.Usage.Fake;
             status = GeneralUsageStatus.Fake;
         } else {
-            usage = QualifiedEvent.Usage.Normal;
+            usage = FoxProtos$QualifiedEvent.Usage.Normal;
             status = currentSequence.hasAbnormal() ? GeneralUsageStatus.Bad : GeneralUsageStatus.Good;
         }
         return buildQualifiedEvent(timestamp, status, usage);
     }
 
-    private QualifiedEvent.Builder buildQualifiedEvent(long timestamp, GeneralUsageStatus status, QualifiedEvent.Usage usage) {
-        return QualifiedEvent.newBuilder()
+    private FoxProtos$QualifiedEvent.Builder buildQualifiedEvent(long timestamp, GeneralUsageStatus status, FoxProtos$QualifiedEvent.Usage usage) {
+        return FoxProtos$QualifiedEvent.newBuilder()
                 .setId2(nextQualifierId())
                 .setUsage2(usage)
                 .setDate3(timestamp)
-                .setGeneralUsage2(GeneralUsage.newBuilder().setStatus8(status));
+                .setGeneralUsage2(FoxProtos$GeneralUsage.newBuilder().setStatus8(status));
     }
 
     /**
@@ -244,7 +244,7 @@ public class FoxDataQualifier {
             if (postCount > 0) {
                 // SparseArray keys are sorted, so the last key gives the latest event's date.
                 final long latestTimestamp = abnormalFlow.get(abnormalFlow.keyAt(abnormalFlow.size() - 1)).qualifiedEvent.getDate2();
-                QualifiedEvent.Builder badUsage = buildQualifiedEvent(latestTimestamp, GeneralUsageStatus.Bad, QualifiedEvent.Usage.Abnormal);
+                FoxProtos$QualifiedEvent.Builder badUsage = buildQualifiedEvent(latestTimestamp, GeneralUsageStatus.Bad, FoxProtos$QualifiedEvent.Usage.Abnormal);
                 badUsage.setSequenceId2(sequenceId);
                 AppSettings.logger.debug("FoxDataQualifier", "postValue: " + badUsage);
                 this.qualifiedEvents.enqueue(badUsage.build());
@@ -260,22 +260,22 @@ public class FoxDataQualifier {
                 trimQueues(timeline);
                 // Sync and usage events draw their ids before the timeline events do, even when
                 // nothing ends up posted.
-                final QualifiedEvent.Builder sync = createSynchronizationEvent(latestTimestamp);
-                final QualifiedEvent.Builder qualifiedEvent = createGeneralUsageEvent(latestTimestamp);
+                final FoxProtos$QualifiedEvent.Builder sync = createSynchronizationEvent(latestTimestamp);
+                final FoxProtos$QualifiedEvent.Builder qualifiedEvent = createGeneralUsageEvent(latestTimestamp);
                 final int postCount = postSequenceEvents(timeline, sequenceId);
                 // Sync and usage events are posted only when at least one non-fake timeline event
                 // was posted.
                 if (postCount > 0) {
                     if (sync != null) {
                         sync.setSequenceId2(sequenceId);
-                        QualifiedEvent synchronization = sync.build();
+                        FoxProtos$QualifiedEvent synchronization = sync.build();
                         AppSettings.logger.debug("FoxDataQualifier", "postValue: " + synchronization);
                         this.qualifiedEvents.enqueue(synchronization);
                     }
                     // A Fake usage event is never posted.
-                    if (qualifiedEvent != null && qualifiedEvent.getUsage2() != QualifiedEvent.Usage.Fake) {
+                    if (qualifiedEvent != null && qualifiedEvent.getUsage2() != FoxProtos$QualifiedEvent.Usage.Fake) {
                         qualifiedEvent.setSequenceId2(sequenceId);
-                        final QualifiedEvent generalUsage = qualifiedEvent.build();
+                        final FoxProtos$QualifiedEvent generalUsage = qualifiedEvent.build();
                         AppSettings.logger.debug("FoxDataQualifier", "postValue: " + generalUsage);
                         this.qualifiedEvents.enqueue(generalUsage);
                     }
@@ -286,7 +286,7 @@ public class FoxDataQualifier {
         }
     }
 
-    private void addToSequence(QualifiedEvent.Builder ev, RecordEvent recordEvent) {
+    private void addToSequence(FoxProtos$QualifiedEvent.Builder ev, FoxProtos$RecordEvent recordEvent) {
         // Every added event triggers a flush check, so sequences are posted as soon as they
         // finish.
         if (this.currentSequence == null) {
@@ -303,7 +303,7 @@ public class FoxDataQualifier {
         for (int i = 0; i < abnormalFlow.size(); i++) {
             final EventPair eventPair = abnormalFlow.get(abnormalFlow.keyAt(i));
             AppSettings.logger.debug("FoxDataQualifier", "sequence(" + i + "): " + eventPair.qualifiedEvent);
-            if (eventPair.qualifiedEvent.getUsage2() != QualifiedEvent.Usage.Fake) {
+            if (eventPair.qualifiedEvent.getUsage2() != FoxProtos$QualifiedEvent.Usage.Fake) {
                 eventPair.qualifiedEvent.setSequenceId2(sequenceId);
                 int tempId = eventPair.qualifiedEvent.getId2();
                 eventPair.qualifiedEvent.setId2(nextQualifierId());
@@ -322,14 +322,14 @@ public class FoxDataQualifier {
         // The cut point is the record of the highest-keyed pair. Everything with an id at or below
         // it is dropped, which relies on record ids increasing.
         if (sequence != null && sequence.size() > 0) {
-            RecordEvent lastIn = sequence.valueAt(sequence.size() - 1).recordEvent;
+            FoxProtos$RecordEvent lastIn = sequence.valueAt(sequence.size() - 1).recordEvent;
             // A pair without a record leaves both queues untouched.
             if (lastIn == null) return;
             int lastId = lastIn.getId();
-            List<FoxProtos.RecordEvent> events = workingEventQueue.readAll();
+            List<FoxProtos$RecordEvent> events = workingEventQueue.readAll();
             synchronized (workingEventQueue) {
-                for (Iterator<FoxProtos.RecordEvent> i = events.iterator(); i.hasNext(); ) {
-                    FoxProtos.RecordEvent r = i.next();
+                for (Iterator<FoxProtos$RecordEvent> i = events.iterator(); i.hasNext(); ) {
+                    FoxProtos$RecordEvent r = i.next();
                     if (r.getId() <= lastId) {
                         i.remove();
                     }
@@ -339,10 +339,10 @@ public class FoxDataQualifier {
             // The marker is set again after each flush, as on every write to this queue.
             workingEventQueue.setMarker("@@@");
 
-            List<FoxProtos.RawPressure> pressures = workingPressureQueue.readAll();
+            List<FoxProtos$RawPressure> pressures = workingPressureQueue.readAll();
             synchronized (workingPressureQueue) {
-                for (Iterator<FoxProtos.RawPressure> i = pressures.iterator(); i.hasNext(); ) {
-                    FoxProtos.RawPressure p = i.next();
+                for (Iterator<FoxProtos$RawPressure> i = pressures.iterator(); i.hasNext(); ) {
+                    FoxProtos$RawPressure p = i.next();
                     if (p.getRecordId() <= lastId) {
                         i.remove();
                     }
@@ -357,7 +357,7 @@ public class FoxDataQualifier {
      * A null event means no more data: the open sequence is finished and flushed. save=false is
      * used for replayed records.
      */
-    public void addRecordEvent(@Nullable FoxProtos.RecordEvent ev, boolean save) {
+    public void addRecordEvent(@Nullable FoxProtos$RecordEvent ev, boolean save) {
         if (ev == null) {
             AppSettings.logger.debug("FoxDataQualifier", "There is no more event!!!!");
             if (this.currentSequence != null) {
@@ -383,8 +383,8 @@ public class FoxDataQualifier {
         }
         // A take yields two qualified events: orientation first, then actuation.
         if (ev.hasTake()) {
-            final QualifiedEvent.Builder ev2 = FoxProtos.QualifiedEvent.newBuilder();
-            ev2.setUsage2(FoxProtos.QualifiedEvent.Usage.Normal);
+            final FoxProtos$QualifiedEvent.Builder ev2 = FoxProtos$QualifiedEvent.newBuilder();
+            ev2.setUsage2(FoxProtos$QualifiedEvent.Usage.Normal);
             ev2.setDate3(ev.getDate());
             ev2.setOrientation2(buildOrientation(ev.getTake().getOrientation()));
             addQualifiedEvent(ev2, ev);
@@ -398,14 +398,14 @@ public class FoxDataQualifier {
      * A null builder is ignored; toQualifiedEvent returns null for an inhalation that cannot be
      * graded.
      */
-    public void addQualifiedEvent(QualifiedEvent.Builder ev, RecordEvent recordEvent) {
+    public void addQualifiedEvent(FoxProtos$QualifiedEvent.Builder ev, FoxProtos$RecordEvent recordEvent) {
         if (ev != null) {
             ev.setId2(nextTempId());
             addToSequence(ev, recordEvent);
         }
     }
 
-    public void addRawPressure(FoxProtos.RawPressure pressure, boolean save) {
+    public void addRawPressure(FoxProtos$RawPressure pressure, boolean save) {
         if (save)
             this.rawPressures.enqueue(pressure);
 
@@ -419,17 +419,17 @@ public class FoxDataQualifier {
         // not a device date.
         if (this.currentSequence != null) {
             AppSettings.logger.debug("FoxDataQualifier", "addRawPressure");
-            final QualifiedEvent.Builder qualifiedEvent = QualifiedEvent.newBuilder()
+            final FoxProtos$QualifiedEvent.Builder qualifiedEvent = FoxProtos$QualifiedEvent.newBuilder()
                     .setDate3(new Date().getTime());
 
-            qualifiedEvent.setUsage2(QualifiedEvent.Usage.Normal);
+            qualifiedEvent.setUsage2(FoxProtos$QualifiedEvent.Usage.Normal);
 
-            final PressureDifference.PressureDifferenceBuilder pressureDifference = PressureDifference.newBuilder();
+            final FoxProtos$PressureDifference.PressureDifferenceBuilder pressureDifference = FoxProtos$PressureDifference.newBuilder();
             // A null pressure still adds an event, marked NotRecorded.
             if (pressure == null) {
-                pressureDifference.setStatus5(PressureDifference.PressureDifferenceStatus.NotRecorded);
+                pressureDifference.setStatus5(FoxProtos$PressureDifference.PressureDifferenceStatus.NotRecorded);
             } else {
-                pressureDifference.setStatus5(PressureDifference.PressureDifferenceStatus.Recorded).setInformation4(pressure.getSamplesList().toString());
+                pressureDifference.setStatus5(FoxProtos$PressureDifference.PressureDifferenceStatus.Recorded).setInformation4(pressure.getSamplesList().toString());
             }
 
             qualifiedEvent.setPressure2(pressureDifference);
@@ -446,7 +446,7 @@ public class FoxDataQualifier {
         this.rawPressures.disableLive();
     }
 
-    public void observeQualifiedEvents(LifecycleOwner lifecycleOwner, Observer<QualifiedEvent> observer) {
+    public void observeQualifiedEvents(LifecycleOwner lifecycleOwner, Observer<FoxProtos$QualifiedEvent> observer) {
         this.qualifiedEvents.observe(lifecycleOwner, observer);
     }
 
@@ -455,21 +455,21 @@ public class FoxDataQualifier {
      * gives an event with just usage and date.
      */
     @Nullable
-    protected QualifiedEvent.Builder toQualifiedEvent(RecordEvent ev) {
-        final QualifiedEvent.Builder ev2 = FoxProtos.QualifiedEvent.newBuilder();
+    protected FoxProtos$QualifiedEvent.Builder toQualifiedEvent(FoxProtos$RecordEvent ev) {
+        final FoxProtos$QualifiedEvent.Builder ev2 = FoxProtos$QualifiedEvent.newBuilder();
 
-        ev2.setUsage2(FoxProtos.QualifiedEvent.Usage.Normal);
+        ev2.setUsage2(FoxProtos$QualifiedEvent.Usage.Normal);
 
         AppSettings.logger.debug("FoxDataQualifier", "Is crc ok? " + ev.getCrcOk());
         ev2.setDate3(ev.getDate());
         if (ev.hasShake()) {
-            final Shaking.ShakingBuilder shaking = buildShaking(ev.getShake());
+            final FoxProtos$Shaking.ShakingBuilder shaking = buildShaking(ev.getShake());
             ev2.setShaking2(shaking);
         } else if (ev.hasTake()) {
-            final Actuation.Builder actuation = buildActuation(ev.getTake());
+            final FoxProtos$Actuation.Builder actuation = buildActuation(ev.getTake());
             ev2.setActuation2(actuation);
         } else if (ev.hasPressure()) {
-            final Inhalation.InhalationBuilder inhalation = buildInhalation(ev.getPressure());
+            final FoxProtos$Inhalation.InhalationBuilder inhalation = buildInhalation(ev.getPressure());
             if (inhalation == null) return null;
             ev2.setInhalation2(inhalation);
         }
@@ -480,7 +480,7 @@ public class FoxDataQualifier {
      * Ranges: below 3000 is short, 3000–6999 good, 7000–7499 long, and 7500 or more abnormal. The
      * 7500 check must precede 7000.
      */
-    protected DurationGrade durationGradeOf(RecordPressure pressure) {
+    protected DurationGrade durationGradeOf(FoxProtos$RecordPressure pressure) {
         final int d = pressure.getDuration();
         if (d < 3000) return DurationGrade.shortDuration;
         if (d >= 7500) return DurationGrade.abnormalDuration;
@@ -493,8 +493,8 @@ public class FoxDataQualifier {
      * needs avg below 0, each only when max is below 992. A max of exactly 992 is abnormalStrong
      * whatever the avg. Anything else, including avg 0, is good.
      */
-    protected PressureGrade pressureGradeOf(RecordPressure pressure) {
-        final RecordPressure.Pressure p = pressure.getPressure();
+    protected PressureGrade pressureGradeOf(FoxProtos$RecordPressure pressure) {
+        final FoxProtos$RecordPressure.Pressure p = pressure.getPressure();
         if (p.getAvg() > 0 && p.getAvg() < 3.6F && p.getMax() < 992) return PressureGrade.weak;
         if (p.getAvg() > 900 && p.getMax() < 992) return PressureGrade.strong;
         if (p.getMax() == 992) return PressureGrade.abnormalStrong;
@@ -502,8 +502,8 @@ public class FoxDataQualifier {
         return PressureGrade.good;
     }
 
-    protected Orientation.OrientationBuilder buildOrientation(RecordTake.Orientation orientation) {
-        final Orientation.OrientationBuilder o = Orientation.newBuilder();
+    protected FoxProtos$Orientation.OrientationBuilder buildOrientation(FoxProtos$RecordTake.Orientation orientation) {
+        final FoxProtos$Orientation.OrientationBuilder o = FoxProtos$Orientation.newBuilder();
         final double tiltAngle = computeTiltAngle(orientation.getX(), orientation.getY(), orientation.getZ());
 
         AppSettings.logger.debug("FoxDataQualifier", "x: " + orientation.getX() +
@@ -512,7 +512,7 @@ public class FoxDataQualifier {
                 "x: " + orientation.getX());
 
         // Bad above 30 degrees.
-        o.setStatus4(tiltAngle > 30.0 || tiltAngle < 0 ? Orientation.OrientationStatus.Bad : Orientation.OrientationStatus.Good);
+        o.setStatus4(tiltAngle > 30.0 || tiltAngle < 0 ? FoxProtos$Orientation.OrientationStatus.Bad : FoxProtos$Orientation.OrientationStatus.Good);
         // Formatting uses the default locale with up to 2 decimals, e.g. 12.5 becomes "12.5°".
         final NumberFormat numberInstance = NumberFormat.getNumberInstance();
         numberInstance.setMaximumFractionDigits(2);
@@ -524,13 +524,13 @@ public class FoxDataQualifier {
      * Returns null unless the current sequence has shaking graded Good or Bad, so a pressure
      * arriving before any shake yields no event.
      */
-    protected Inhalation.InhalationBuilder buildInhalation(RecordPressure pressure) {
+    protected FoxProtos$Inhalation.InhalationBuilder buildInhalation(FoxProtos$RecordPressure pressure) {
         if (this.currentSequence != null && currentSequence.hasShaking()) {
             final ShakingStatus status = this.currentSequence.getShaking().getShaking2().getStatus();
             if (status != ShakingStatus.Good && status != ShakingStatus.Bad) return null;
         } else return null;
 
-        final Inhalation.InhalationBuilder inhalation = Inhalation.newBuilder();
+        final FoxProtos$Inhalation.InhalationBuilder inhalation = FoxProtos$Inhalation.newBuilder();
         final DurationGrade durationGrade = durationGradeOf(pressure);
         final PressureGrade pressureGrade = pressureGradeOf(pressure);
         String durationInformation = "";
@@ -573,33 +573,33 @@ public class FoxDataQualifier {
         return inhalation;
     }
 
-    protected Shaking.ShakingBuilder buildShaking(RecordShake shake) {
-        final Shaking.ShakingBuilder shaking = Shaking.newBuilder();
+    protected FoxProtos$Shaking.ShakingBuilder buildShaking(FoxProtos$RecordShake shake) {
+        final FoxProtos$Shaking.ShakingBuilder shaking = FoxProtos$Shaking.newBuilder();
         // Good only for a completed shake; the shake count is stored as decimal text.
-        shaking.setStatus6(shake.getStatus() == RecordShake.Status2.Completed ? ShakingStatus.Good : ShakingStatus.Bad);
+        shaking.setStatus6(shake.getStatus() == FoxProtos$RecordShake.Status2.Completed ? ShakingStatus.Good : ShakingStatus.Bad);
         shaking.setInformation5(String.valueOf(shake.getNumberOfShakes()));
         return shaking;
     }
 
-    protected Actuation.Builder buildActuation(RecordTake take) {
-        final Actuation.Builder actuation = Actuation.newBuilder();
+    protected FoxProtos$Actuation.Builder buildActuation(FoxProtos$RecordTake take) {
+        final FoxProtos$Actuation.Builder actuation = FoxProtos$Actuation.newBuilder();
         // A take duration of 50 or more is Good; 49 is Bad.
         actuation.setStatus1(take.getDuration() >= 50 ? ActuationStatus.Good : ActuationStatus.Bad);
         return actuation;
     }
 
-    public void removeInterpretedObserver(@NonNull Observer<RecordEvent> observer) {
+    public void removeInterpretedObserver(@NonNull Observer<FoxProtos$RecordEvent> observer) {
         this.interpretedEvents.removeObserver(observer);
     }
 
-    public void removeRecordObserver(@NonNull Observer<RecordEvent> observer) {
+    public void removeRecordObserver(@NonNull Observer<FoxProtos$RecordEvent> observer) {
         // Same effect as removeInterpretedObserver.
         this.removeInterpretedObserver(observer);
     }
 
-    public void removeQualifiedObserver(@NonNull Observer<QualifiedEvent> observer) {
+    public void removeQualifiedObserver(@NonNull Observer<FoxProtos$QualifiedEvent> observer) {
         this.qualifiedEvents.removeObserver(observer);
     }
 
-    public void removeRawPressureObserver(@NonNull Observer<FoxProtos.RawPressure> observer) { this.rawPressures.removeObserver(observer); }
+    public void removeRawPressureObserver(@NonNull Observer<FoxProtos$RawPressure> observer) { this.rawPressures.removeObserver(observer); }
 }

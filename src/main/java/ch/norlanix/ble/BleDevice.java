@@ -8,8 +8,8 @@ import app.queue.DataType;
 import app.queue.Logger;
 import ch.norlanix.ble.proto.BleMessages;
 import ch.norlanix.mems_models.ble.proto.BleProtos;
-import ch.norlanix.mems_models.ble.proto.BleProtos.BluetoothDevice;
-import ch.norlanix.mems_models.ble.proto.BleProtos.DeviceStateResponse;
+import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothDevice;
+import ch.norlanix.mems_models.ble.proto.BleProtos$DeviceStateResponse;
 
 import event.BleEvent;
 
@@ -70,7 +70,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         // An already connected device sends no new state, so a state response is built here to run
         // the CONNECTED branch of handleDeviceState (clear timers, onConnected).
         if (result == BleSdk.ConnectResult.alreadyConnected) {
-            DeviceStateResponse deviceState = BleMessages.createDeviceStateResponseForAddress(deviceId, 2);
+            BleProtos$DeviceStateResponse deviceState = BleMessages.createDeviceStateResponseForAddress(deviceId, 2);
             handleDeviceState(deviceState);
         }
         String uniqueId = manager.getRemappedId(deviceId);
@@ -206,7 +206,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
                     // Seconds are truncated, e.g. 30999 ms gives 30.
                     if (checkTimeout()) {
                         long seconds = duration / 1000;
-                        reportError(BleProtos.Error.ErrorType.MDINotDetected, BleProtos.Error.ErrorType.MDINotDetected.name(), "MDI Not Detected for " + seconds + " seconds");
+                        reportError(BleProtos$Error.ErrorType.MDINotDetected, BleProtos$Error.ErrorType.MDINotDetected.name(), "MDI Not Detected for " + seconds + " seconds");
                     }
 
                     // schedule more checks
@@ -230,7 +230,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         container.getLog().log(Logger.LogLevel.DEBUG, "BleDevice", deviceId, content);
     }
 
-    protected final void reportError(BleProtos.Error.ErrorType type, String code, String message) {
+    protected final void reportError(BleProtos$Error.ErrorType type, String code, String message) {
         container.onBleError(type, code, message);
     }
 
@@ -293,19 +293,19 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         return manager.unbondDevice(deviceId);
     }
 
-    public BleProtos.BondState.State getBondState() {
+    public BleProtos$BondState.State getBondState() {
         return container.getBondState();
     }
 
-    public void handleDeviceState(DeviceStateResponse state) {
+    public void handleDeviceState(BleProtos$DeviceStateResponse state) {
         // CONNECTED clears the retry count and clock and records the remapped id as the paired
         // one. DISCONNECTED starts or counts the timeout.
-        if (state.getState() == DeviceStateResponse.ConnectionState.CONNECTED) {
+        if (state.getState() == BleProtos$DeviceStateResponse.ConnectionState.CONNECTED) {
             resetTimers();
             onConnected();
             AppSettings.getInstance().setRemapId(manager.getManagerId(), manager.getRemappedId(deviceId));
 
-        } else if (state.getState() == DeviceStateResponse.ConnectionState.DISCONNECTED) {
+        } else if (state.getState() == BleProtos$DeviceStateResponse.ConnectionState.DISCONNECTED) {
             handleDisconnect();
             onDisconnected();
         }
@@ -313,7 +313,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         container.onDeviceState(state);
     }
 
-    public DeviceStateResponse getDeviceState() {
+    public BleProtos$DeviceStateResponse getDeviceState() {
         return manager.getDeviceStateFor(deviceId);
     }
 
@@ -360,7 +360,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         return this;
     }
 
-    public DEV observeBondState(Observer<BleProtos.BondState.State> observer) {
+    public DEV observeBondState(Observer<BleProtos$BondState.State> observer) {
         container.observeBondState(lifecycleOwner, observer);
         return (DEV) this;
     }
@@ -373,7 +373,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         return manager;
     }
 
-    public void dispatchBondState(BleProtos.BondState.State state) {
+    public void dispatchBondState(BleProtos$BondState.State state) {
         container.onBondStateChanged(state);
     }
 
@@ -395,18 +395,18 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
     }
 
     public boolean hasBondedDevice() {
-        List<BluetoothDevice> bondedDevices = manager.getDevices().getDevicesList();
+        List<BleProtos$BluetoothDevice> bondedDevices = manager.getDevices().getDevicesList();
         // i stops at the first match; it reaches the list size only when no device matches.
         int i = 0;
         for (; i < bondedDevices.size(); i++) {
-            BluetoothDevice device = bondedDevices.get(i);
+            BleProtos$BluetoothDevice device = bondedDevices.get(i);
             if (matchesDevice(device))
                 break;
         }
         return i < bondedDevices.size();
     }
 
-    protected boolean matchesDevice(BluetoothDevice device) {
+    protected boolean matchesDevice(BleProtos$BluetoothDevice device) {
         // Devices are matched by remote id; subclasses may widen this.
         return deviceId.equals(device.getRemoteId());
     }

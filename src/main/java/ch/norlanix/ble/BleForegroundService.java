@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.queue.AppSettings;
 import common.PermissionHelper;
-import ch.norlanix.mems_models.ble.proto.BleProtos.BluetoothDevice;
-import ch.norlanix.mems_models.ble.proto.BleProtos.DeviceType;
+import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothDevice;
+import ch.norlanix.mems_models.ble.proto.BleProtos$DeviceType;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
      *
      * @return the device type for the service
      */
-    protected abstract DeviceType getDeviceType();
+    protected abstract BleProtos$DeviceType getDeviceType();
 
     /**
      * Build the notification that will be foreground for the running service
@@ -208,8 +208,8 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
                 return;
             }
 
-            List<BluetoothDevice> devices = ((BleManager) sdk).getSavedDevices().getDevicesList();
-            for (BluetoothDevice device : devices) {
+            List<BleProtos$BluetoothDevice> devices = ((BleManager) sdk).getSavedDevices().getDevicesList();
+            for (BleProtos$BluetoothDevice device : devices) {
                 sdk.getDevice(device.getRemoteId()).connect();
             }
 

@@ -78,11 +78,11 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     protected final Map<String, DEV> devices;
     protected final FoxLiveData<BleEvent> characteristicEvents = new FoxLiveData<>(DataType.SERVICE);
     // State
-    protected final BleProtos.ScanResultResponse.Builder scanResultBuilder = BleProtos.ScanResultResponse.newBuilder();
+    protected final BleProtos$ScanResultResponse.Builder scanResultBuilder = BleProtos$ScanResultResponse.newBuilder();
     private final BluetoothAdapter bluetoothAdapter;
     private final BluetoothManager bluetoothManager;
-    private final FoxLiveData<BleProtos.ScanResultResponse> scanResults = new FoxLiveData<>();
-    private final FoxLiveData<BleProtos.BluetoothState.State> bluetoothStates = new FoxLiveData<>(true);
+    private final FoxLiveData<BleProtos$ScanResultResponse> scanResults = new FoxLiveData<>();
+    private final FoxLiveData<BleProtos$BluetoothState.State> bluetoothStates = new FoxLiveData<>(true);
     private final FoxLiveData<String> subscriptionQueue = new FoxLiveData<>(DataType.SERVICE);
     /**
      * An entry means the address is still wanted: onConnectionStateChange reconnects tracked
@@ -165,19 +165,19 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
      * Any value not listed, including BluetoothAdapter.ERROR, is reported as OFF.
      */
     private void updateBluetoothState(int extraState) {
-        BleProtos.BluetoothState.State newState;
+        BleProtos$BluetoothState.State newState;
         switch (extraState) {
             case BluetoothAdapter.STATE_ON:
-                newState = BleProtos.BluetoothState.State.ON;
+                newState = BleProtos$BluetoothState.State.ON;
                 break;
             case BluetoothAdapter.STATE_TURNING_ON:
-                newState = BleProtos.BluetoothState.State.TURNING_ON;
+                newState = BleProtos$BluetoothState.State.TURNING_ON;
                 break;
             case BluetoothAdapter.STATE_TURNING_OFF:
-                newState = BleProtos.BluetoothState.State.TURNING_OFF;
+                newState = BleProtos$BluetoothState.State.TURNING_OFF;
                 break;
             default:
-                newState = BleProtos.BluetoothState.State.OFF;
+                newState = BleProtos$BluetoothState.State.OFF;
         }
         bluetoothStates.postValue(newState);
     }
@@ -210,7 +210,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
      * size; with 3 results and no match it returns 3.
      */
     private int indexOfScanResult(String address) {
-        List<BleProtos.ScanResult> results = scanResultBuilder.getResultsList2();
+        List<BleProtos$ScanResult> results = scanResultBuilder.getResultsList2();
         int index = 0;
         while (index < results.size()) {
             if (address.equals(results.get(index).getDevice().getRemoteId())) break;
@@ -433,7 +433,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
             // index, e.g. fail at 3, retry 3, fail again, go on with 4.
             if (subscriptionRetries++ >= 1) {
                 if (AppSettings.getSettings().isDebugEnabled()) {
-                    dev.reportError(BleProtos.Error.ErrorType.Notification, "notification", "");
+                    dev.reportError(BleProtos$Error.ErrorType.Notification, "notification", "");
                 }
                 dev.incrementCounter();
             }
@@ -472,7 +472,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         try {
             // A write is retried only while the device reports CONNECTED; otherwise no further
             // retry is posted.
-            if (getDevice(address).getDeviceState().getState() == BleProtos.DeviceStateResponse.ConnectionState.CONNECTED) {
+            if (getDevice(address).getDeviceState().getState() == BleProtos$DeviceStateResponse.ConnectionState.CONNECTED) {
                 writeCharacteristicWithRetry(address, serviceId, secondaryServiceId, characteristicId, value, type, delayMs, attempt);
 
             } else {
@@ -504,7 +504,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         handler.postDelayed(() -> enqueueSubscription(address), 100);
     }
 
-    public BleSdk.BleClient observeScanResults(Observer<BleProtos.ScanResultResponse> observer) {
+    public BleSdk.BleClient observeScanResults(Observer<BleProtos$ScanResultResponse> observer) {
         scanResults.observe(lifecycleOwner, observer);
         return this;
     }
@@ -516,7 +516,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     }
 
     @Override
-    public BleSdk.BleClient observeBluetoothState(Observer<BleProtos.BluetoothState.State> observer) {
+    public BleSdk.BleClient observeBluetoothState(Observer<BleProtos$BluetoothState.State> observer) {
         bluetoothStates.observe(lifecycleOwner, observer);
         return this;
     }
@@ -641,9 +641,9 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     }
 
     public int connectToAllKnownDevices() {
-        BleProtos.ConnectedDevicesResponse storedDevices = getStoredDevices();
-        List<BleProtos.BluetoothDevice> devices = storedDevices.getDevicesList();
-        for (BleProtos.BluetoothDevice device : devices) {
+        BleProtos$ConnectedDevicesResponse storedDevices = getStoredDevices();
+        List<BleProtos$BluetoothDevice> devices = storedDevices.getDevicesList();
+        for (BleProtos$BluetoothDevice device : devices) {
             log("connectToAllKnownDevices => reconnect " + device.getRemoteId());
 
             BleDevice dev = getDevice(device.getRemoteId());
@@ -745,7 +745,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         return result;
     }
 
-    protected abstract boolean isValidScanResult(BleProtos.ScanResult result);
+    protected abstract boolean isValidScanResult(BleProtos$ScanResult result);
 
     protected abstract List<ScanFilter> getScanFilters();
 
@@ -879,7 +879,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         if (scanner != null) {
             scanner.stopScan(getScanCallback());
             if (scanResultBuilder != null) {
-                scanResults.postValue(BleProtos.ScanResultResponse.newBuilder().build());
+                scanResults.postValue(BleProtos$ScanResultResponse.newBuilder().build());
             }
         }
     }
@@ -984,7 +984,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     }
 
     @Override
-    public BleProtos.ConnectedDevicesResponse getConnectedDevices() {
+    public BleProtos$ConnectedDevicesResponse getConnectedDevices() {
         return buildConnectedDevices(AppSettings.getSettings().isBondedOnly());
     }
 
@@ -1004,9 +1004,9 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         return isBonded;
     }
 
-    protected BleProtos.ConnectedDevicesResponse buildConnectedDevices(boolean bondedOnly) {
+    protected BleProtos$ConnectedDevicesResponse buildConnectedDevices(boolean bondedOnly) {
         Set<BluetoothDevice> bondedDevices = bluetoothManager.getAdapter().getBondedDevices();
-        BleProtos.ConnectedDevicesResponse.Builder builder = BleProtos.ConnectedDevicesResponse.newBuilder();
+        BleProtos$ConnectedDevicesResponse.Builder builder = BleProtos$ConnectedDevicesResponse.newBuilder();
         for (BluetoothDevice device : bondedDevices) {
             // With bondedOnly false, every bonded device is listed without shouldInclude.
             if (bondedOnly && !shouldInclude(device)) {
@@ -1026,7 +1026,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                     final String action = intent.getAction();
                     if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
 
-                        BleProtos.BondState.State bondStatus = BleProtos.BondState.State.UNKNOWN;
+                        BleProtos$BondState.State bondStatus = BleProtos$BondState.State.UNKNOWN;
                         final int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothAdapter.ERROR);
                         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                         DEV dev = getOrCreateDevice(device.getAddress(), true);
@@ -1034,17 +1034,17 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                         log("Bond state: " + bondStatus + ", address: " + device.getAddress());
 
                         if (state == BluetoothDevice.BOND_BONDING) {
-                            bondStatus = BleProtos.BondState.State.BOND_BONDING;
+                            bondStatus = BleProtos$BondState.State.BOND_BONDING;
 
                         } else if (state == BluetoothDevice.BOND_BONDED) {
-                            bondStatus = BleProtos.BondState.State.BOND_BONDED;
+                            bondStatus = BleProtos$BondState.State.BOND_BONDED;
                             // Bond hooks run only for devices that already have a device id.
                             if (dev.getDeviceId() != null) {
                                 onBonded(dev);
                             }
 
                         } else if (state == BluetoothDevice.BOND_NONE) {
-                            bondStatus = BleProtos.BondState.State.BOND_NONE;
+                            bondStatus = BleProtos$BondState.State.BOND_NONE;
                             if (dev.getDeviceId() != null) {
                                 // onBondLost runs before forgetDevice so the hook still sees the
                                 // device id.
@@ -1053,7 +1053,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                             }
 
                         } else if (state == BluetoothAdapter.ERROR) {
-                            bondStatus = BleProtos.BondState.State.ERROR;
+                            bondStatus = BleProtos$BondState.State.ERROR;
                             if (dev.getDeviceId() != null) {
                                 dev.forgetDevice();
                             }
@@ -1158,7 +1158,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         return connections.get(address);
     }
 
-    BleProtos.DeviceStateResponse getDeviceState(String address) {
+    BleProtos$DeviceStateResponse getDeviceState(String address) {
         // A null address gets a disconnected state with an empty address.
         if (address == null) { // sometime, the address is null
             return BleMessages.createDeviceStateResponseForAddress("", BluetoothGatt.STATE_DISCONNECTED);
@@ -1181,9 +1181,9 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         return this;
     }
 
-    public BleProtos.ConnectedDevicesResponse getStoredDevices() {
+    public BleProtos$ConnectedDevicesResponse getStoredDevices() {
         Set<String> storedAddresses = AppSettings.getSettings().getStoredAddresses(getPreferences());
-        BleProtos.ConnectedDevicesResponse.Builder builder = BleProtos.ConnectedDevicesResponse.newBuilder();
+        BleProtos$ConnectedDevicesResponse.Builder builder = BleProtos$ConnectedDevicesResponse.newBuilder();
         for (String address : storedAddresses) {
             builder.addDevices2(BleMessages.createLeBluetoothDevice(address));
         }
@@ -1206,7 +1206,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                     // The builder is shared with flushResults and stopScan; changes are made under
                     // its lock.
                     synchronized (scanResultBuilder) {
-                        BleProtos.ScanResult sr = BleMessages.createScanResult(result.getDevice(), result);
+                        BleProtos$ScanResult sr = BleMessages.createScanResult(result.getDevice(), result);
                         // Removed before validation, so a device turning invalid drops out of the
                         // list.
                         boolean existed = removeExisting(result);
@@ -1220,7 +1220,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                     }
                 }
 
-                private boolean isRecent(BleProtos.ScanResult result) {
+                private boolean isRecent(BleProtos$ScanResult result) {
                     long age = System.currentTimeMillis() - result.getTimestamp();
                     log(System.currentTimeMillis() + " - " + result.getTimestamp() + " = " + age);
                     // Entries exactly as old as the maximum age are dropped.
@@ -1234,7 +1234,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                         // with 3 results, removing index 2 leaves 0 and 1 in place.
                         int i = scanResultBuilder.getResultsCount2() - 1;
                         while (i >= 0) {
-                            BleProtos.ScanResult sr = scanResultBuilder.getResults2(i);
+                            BleProtos$ScanResult sr = scanResultBuilder.getResults2(i);
                             if (!isRecent(sr)) {
                                 scanResultBuilder.removeResult(i);
                             }

@@ -10,17 +10,17 @@ import app.queue.AppSettings;
 import app.queue.ConnectionCallbacks;
 import ch.norlanix.ble.fox.FoxManager;
 import ch.norlanix.ble.mallya.MallyaManager;
-import ch.norlanix.ble.proto.FoxProtos.QualifiedEvent;
+import ch.norlanix.ble.proto.FoxProtos$QualifiedEvent;
 import ch.norlanix.mems_models.ble.proto.BleProtos;
-import ch.norlanix.mems_models.ble.proto.BleProtos.BatteryLevel;
-import ch.norlanix.mems_models.ble.proto.BleProtos.BluetoothState;
-import ch.norlanix.mems_models.ble.proto.BleProtos.BondState;
-import ch.norlanix.mems_models.ble.proto.BleProtos.DeviceStateResponse;
-import ch.norlanix.mems_models.ble.proto.BleProtos.DeviceType;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.EasylogStatus;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.InjectionEvent;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.PowerEvent;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.TrackEvent;
+import ch.norlanix.mems_models.ble.proto.BleProtos$BatteryLevel;
+import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothState;
+import ch.norlanix.mems_models.ble.proto.BleProtos$BondState;
+import ch.norlanix.mems_models.ble.proto.BleProtos$DeviceStateResponse;
+import ch.norlanix.mems_models.ble.proto.BleProtos$DeviceType;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$EasylogStatus;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$InjectionEvent;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$PowerEvent;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$TrackEvent;
 import device2.MallyaDeviceBase;
 
 /**
@@ -47,34 +47,34 @@ public class BleSdk {
      */
     public interface DeviceListener extends LifecycleOwner {
 
-        void onBondState(BondState.State dataType, Connectable device);
+        void onBondState(BleProtos$BondState.State dataType, Connectable device);
 
-        void onDeviceState(DeviceStateResponse dataType, Connectable device);
+        void onDeviceState(BleProtos$DeviceStateResponse dataType, Connectable device);
 
-        void onError2(BleProtos.Error dataType, Connectable device);
+        void onError2(BleProtos$Error dataType, Connectable device);
 
         void onConnectionChanged(Boolean connected, Connectable device);
 
         void onSignal(Integer signal, Connectable device);
 
-        void onBatteryLevel(BatteryLevel batteryLevel, Connectable device);
+        void onBatteryLevel(BleProtos$BatteryLevel batteryLevel, Connectable device);
 
         void onCounter(Integer counter, Connectable device);
     }
 
     public interface FoxListener extends DeviceListener {
-        void onQualifiedEvent(QualifiedEvent dataType, Connectable device);
+        void onQualifiedEvent(FoxProtos$QualifiedEvent dataType, Connectable device);
     }
 
     public interface MallyaListener extends DeviceListener {
-        void onTrackEvent(TrackEvent event, Connectable device);
+        void onTrackEvent(MallyaProtos$TrackEvent event, Connectable device);
 
         /**
          * Callback for the Injection event
          *
          * @param event the {@link InjectionEvent}
          */
-        void onInjectionEvent(InjectionEvent event, Connectable device);
+        void onInjectionEvent(MallyaProtos$InjectionEvent event, Connectable device);
 
         /**
          * Callback for the Measurement event
@@ -88,9 +88,9 @@ public class BleSdk {
          *
          * @param event the {@link EasylogStatus}
          */
-        void onEasylogStatus(EasylogStatus event, Connectable device);
+        void onEasylogStatus(MallyaProtos$EasylogStatus event, Connectable device);
 
-        void onPowerEvent(PowerEvent event, BleSdk.Connectable connectedDevice);
+        void onPowerEvent(MallyaProtos$PowerEvent event, BleSdk.Connectable connectedDevice);
     }
 
     /**
@@ -125,7 +125,7 @@ public class BleSdk {
 
         boolean isReady();
 
-        BleClient observeBluetoothState(Observer<BluetoothState.State> observer);
+        BleClient observeBluetoothState(Observer<BleProtos$BluetoothState.State> observer);
     }
 
 
@@ -146,7 +146,7 @@ public class BleSdk {
      * @param deviceType the type of device to initialize for.
      * @return the generated client based on its type.
      */
-    public static <T extends BleForegroundService> BleClient createManager(ManagerConfig<T> app, DeviceType.DeviceKind deviceType) {
+    public static <T extends BleForegroundService> BleClient createManager(ManagerConfig<T> app, BleProtos$DeviceType.DeviceKind deviceType) {
         // The debug flag is read from AppSettings at creation time.
         boolean debugging = AppSettings.getInstance().isDebugMode();
         return createManagerForType(app, deviceType, debugging);
@@ -155,7 +155,7 @@ public class BleSdk {
     /**
      * This will return the actual {@link BleClient} object.
      */
-    public static BleClient createManagerForType(ManagerConfig app, DeviceType.DeviceKind deviceType, boolean debugging) {
+    public static BleClient createManagerForType(ManagerConfig app, BleProtos$DeviceType.DeviceKind deviceType, boolean debugging) {
         // The previous client is destroyed before the new one is assigned, so only one client
         // stays live.
         if (sInstance != null) {

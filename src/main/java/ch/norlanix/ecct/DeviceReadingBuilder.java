@@ -35,7 +35,7 @@ class DeviceReadingBuilder {
         medium = conState_;
     }
 
-    private MemsProtos.Device buildDevice() {
+    private MemsProtos$Device buildDevice() {
         Map<String, String> parameters = new HashMap<>();
         parameters.put("hasLCD", "0");
         parameters.put("param.battery", String.valueOf(device.getBattery().getCapacityPercentage()));
@@ -43,7 +43,7 @@ class DeviceReadingBuilder {
         // The ndef payload is optional. If building or encoding it fails, the failure is logged
         // and the reading is sent without an "ndef" parameter.
         try {
-            Sync.Ecct ecct_pb = buildSyncPayload();
+            Sync$Ecct ecct_pb = buildSyncPayload();
             // With Base64.DEFAULT the output is wrapped with newlines every 76 characters and ends
             // with a newline.
             String ecct_base64 = Base64.encodeToString(ecct_pb.toByteArray(), Base64.DEFAULT);
@@ -55,21 +55,21 @@ class DeviceReadingBuilder {
         return MemsEventFactory.newDevice(device.getDeviceId().toString(), "", parameters);
     }
 
-    private List<MemsProtos.Event> buildEvents() {
+    private List<MemsProtos$Event> buildEvents() {
         Event[] events = device.getEvents();
         MemsreaderPlugin.logger.info("EcctDeviceReading", "nb events = " + events.length);
-        List<MemsProtos.Event> protobufEvents = new ArrayList<>(events.length);
+        List<MemsProtos$Event> protobufEvents = new ArrayList<>(events.length);
         for (Event event : events) {
             MemsreaderPlugin.logger.info("EcctDeviceReading", "Event = " + event.getType().getTypeByte() + ": " + new Date(event.getTime().getTime()));
-            MemsProtos.Event pbEvent;
+            MemsProtos$Event pbEvent;
             if (event.getType() == Event.EventType.PILL_REMOVAL) {
-                pbEvent = MemsEventFactory.newEvent(MemsProtos.Event.Type.PILL_REMOVAL, event.getTime().getTime(), true);
+                pbEvent = MemsEventFactory.newEvent(MemsProtos$Event.Type.PILL_REMOVAL, event.getTime().getTime(), true);
             } else if (event.getType() == Event.EventType.PILL_REMOVAL_WITH_ID) {
                 // This cast requires every PILL_REMOVAL_WITH_ID event to be a PillIdEvent;
                 // otherwise it throws ClassCastException.
                 PillIdEvent pillIdEvent = (PillIdEvent) event;
                 String pillId = pillIdEvent.getPillId();
-                pbEvent = MemsEventFactory.buildEvent(MemsProtos.Event.Type.PILL_REMOVAL_WITH_ID, event.getTime().getTime(), true, pillId);
+                pbEvent = MemsEventFactory.buildEvent(MemsProtos$Event.Type.PILL_REMOVAL_WITH_ID, event.getTime().getTime(), true, pillId);
             } else {
                 continue;
             }
@@ -79,7 +79,7 @@ class DeviceReadingBuilder {
         return protobufEvents;
     }
 
-    private MemsProtos.MetaInfo buildMetaInfo() {
+    private MemsProtos$MetaInfo buildMetaInfo() {
         MemsreaderPlugin.logger.info("EcctDeviceReading", "startup = " + device.getComplianceConfig().getStartTime());
         // Firmware type 1 gives "SmartblisterNoCavities". A CEREPAK or INJECTAPAK medium overrides
         // the firmware-based name.
@@ -96,16 +96,16 @@ class DeviceReadingBuilder {
         return MemsEventFactory.newMetaInfo(0, blisterType, device.getComplianceConfig().getStartTime().toEpochMillis(), 0);
     }
 
-    private MemsProtos.Device buildHardwareDevice() {
+    private MemsProtos$Device buildHardwareDevice() {
         // Build.DEVICE names the phone running the read, not the blister.
         return MemsEventFactory.newDevice(Build.DEVICE, "", new HashMap<>());
     }
 
-    private Sync.Ecct buildSyncPayload() {
-        Sync.Ecct.Firmware.Builder fw = Sync.Ecct.Firmware.newBuilder()
+    private Sync$Ecct buildSyncPayload() {
+        Sync$Ecct.Firmware.Builder fw = Sync$Ecct.Firmware.newBuilder()
                 .setType11(device.getFirmwareType())
                 .setVersion2(formatFirmwareVersion());
-        Sync.Ecct ecct = Sync.Ecct.newBuilder()
+        Sync$Ecct ecct = Sync$Ecct.newBuilder()
                 .setRawData2(device.getDataAsJson())
                 .setBarcode2(device.getBarcode().getBarcodeString())
                 .setFirmware2(fw)
@@ -140,10 +140,10 @@ class DeviceReadingBuilder {
 
     private String storageModeName() {
         // This always reports WHOLE_HISTORY, whatever the device holds.
-        return MemsProtos.EventStorage.StorageType.WHOLE_HISTORY.name();
+        return MemsProtos$EventStorage.StorageType.WHOLE_HISTORY.name();
     }
 
-    MemsProtos.DeviceReading buildReading() {
+    MemsProtos$DeviceReading buildReading() {
         return MemsEventFactory.newDeviceReading(buildDevice(), buildHardwareDevice(), buildMetaInfo(), buildEvents());
     }
 

@@ -49,7 +49,7 @@ public class EcctHelper implements NfcReaderContract, ReadingListener2, SmartDev
         _medium = medium_;
     }
 
-    private MemsProtos.DeviceReading convert(SmartDevice d_) throws ReadingException {
+    private MemsProtos$DeviceReading convert(SmartDevice d_) throws ReadingException {
         return new DeviceReadingBuilder(d_, _medium).buildReading();
     }
 
@@ -112,7 +112,7 @@ public class EcctHelper implements NfcReaderContract, ReadingListener2, SmartDev
     }
 
     @Override
-    public void onDumpTreated(MemsProtos.DeviceReading dr_) {
+    public void onDumpTreated(MemsProtos$DeviceReading dr_) {
         _listener.onDumpTreated(dr_);
     }
 
@@ -123,11 +123,11 @@ public class EcctHelper implements NfcReaderContract, ReadingListener2, SmartDev
         // Error mapping: I/O, tag-lost and tag-command failures become IO, a FormatException
         // becomes PARSING, and anything else is reported as SMART_BLISTER_REQUIRED.
         if (e_ instanceof IOException || e_ instanceof TagLostException || e_ instanceof TagCommandException) {
-            error = new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos.ReadingErrorEvent.ErrorType.IO), e_);
+            error = new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.IO), e_);
         } else if (e_ instanceof FormatException) {
-            error = new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos.ReadingErrorEvent.ErrorType.PARSING), e_);
+            error = new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.PARSING), e_);
         } else {
-            error = new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos.ReadingErrorEvent.ErrorType.SMART_BLISTER_REQUIRED), e_);
+            error = new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.SMART_BLISTER_REQUIRED), e_);
         }
         onError(error);
     }
@@ -138,7 +138,7 @@ public class EcctHelper implements NfcReaderContract, ReadingListener2, SmartDev
     }
 
     @Override
-    public void onProgress(MemsProtos.Progress p_) {
+    public void onProgress(MemsProtos$Progress p_) {
         _listener.onProgress(p_);
     }
 
@@ -158,7 +158,7 @@ public class EcctHelper implements NfcReaderContract, ReadingListener2, SmartDev
             _creator = new SmartDeviceCreator(tag_);
             _creator.createDevice(this);
         } else {
-            onError(new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos.ReadingErrorEvent.ErrorType.SMART_BLISTER_REQUIRED)));
+            onError(new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.SMART_BLISTER_REQUIRED)));
         }
     }
 

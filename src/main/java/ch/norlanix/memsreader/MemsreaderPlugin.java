@@ -16,12 +16,12 @@ import androidx.core.content.ContextCompat;
 
 import ch.norlanix.ecct.EcctHelper;
 import ch.norlanix.mems_models.memsreader.InterfaceType;
-import ch.norlanix.mems_models.memsreader.MemsProtos.BleCommand;
-import ch.norlanix.mems_models.memsreader.MemsProtos.BleEvent;
-import ch.norlanix.mems_models.memsreader.MemsProtos.DeviceReading;
-import ch.norlanix.mems_models.memsreader.MemsProtos.ReadingEvent;
-import ch.norlanix.mems_models.memsreader.MemsProtos.ReadingMedium;
-import ch.norlanix.mems_models.memsreader.MemsProtos.ScanResultList;
+import ch.norlanix.mems_models.memsreader.MemsProtos$BleCommand;
+import ch.norlanix.mems_models.memsreader.MemsProtos$BleEvent;
+import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingEvent;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingMedium;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResultList;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.g1_2;
@@ -201,7 +201,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
      */
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    ReadingMedium readingMedium;
+    MemsProtos$ReadingMedium readingMedium;
 
     /**
      * Returns the same listener on every call. The first call creates it.
@@ -233,10 +233,10 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
                 }
 
                 @Override
-                public void onProgress(ch.norlanix.mems_models.memsreader.MemsProtos.Progress progress) {
+                public void onProgress(ch.norlanix.mems_models.memsreader.MemsProtos$Progress progress) {
                     logger.info("MemsreaderPlugin", "progress: " + progress.getCurrent() + "/" + progress.getTotal());
                     if (eventSink != null) {
-                        final ReadingEvent event = MemsEventFactory.readingEventFromProgress(MemsEventFactory
+                        final MemsProtos$ReadingEvent event = MemsEventFactory.readingEventFromProgress(MemsEventFactory
                                 .newProgress(progress.getCurrent(), progress.getTotal()));
                         // sendEvent posts to the main thread, so these callbacks may arrive on any
                         // thread.
@@ -245,30 +245,30 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
                 }
 
                 @Override
-                public void onEvent(BleEvent event) {
+                public void onEvent(MemsProtos$BleEvent event) {
                     logger.info("MemsreaderPlugin", "ble event: " + event.getDevice() + " => " + event.getType());
                     if (eventSink != null) {
-                        final ReadingEvent readingEvent = MemsEventFactory.readingEventFromBle(event);
+                        final MemsProtos$ReadingEvent readingEvent = MemsEventFactory.readingEventFromBle(event);
                         sendEvent(readingEvent);
                     }
                 }
 
                 @Override
-                public void onDumpTreated(DeviceReading reading) {
+                public void onDumpTreated(MemsProtos$DeviceReading reading) {
                     // Null readings are dropped without any event.
                     if (eventSink != null && reading != null) {
                         logger.info("MemsreaderPlugin", "onDumpTreated: " + reading);
-                        final ReadingEvent event = MemsEventFactory.readingEventFromDeviceReading(reading);
+                        final MemsProtos$ReadingEvent event = MemsEventFactory.readingEventFromDeviceReading(reading);
                         logger.info("MemsreaderPlugin", "onDumpTreated ReadingEvent: " + event);
                         sendEvent(event);
                     }
                 }
 
                 @Override
-                public void onScanResult(ScanResultList results) {
+                public void onScanResult(MemsProtos$ScanResultList results) {
                     logger.info("MemsreaderPlugin", "scan results: " + results.getResultsCount());
                     if (eventSink != null) {
-                        final ReadingEvent event = MemsEventFactory.readingEventFromScanResults(results);
+                        final MemsProtos$ReadingEvent event = MemsEventFactory.readingEventFromScanResults(results);
                         sendEvent(event);
                     }
                 }
@@ -295,7 +295,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
     public void onMethodCall(MethodCall call, Result result) {
         final String method = call.method;
         logger.info("MemsreaderPlugin", "### method: " + method);
-        final ReadingEvent readingEvent;
+        final MemsProtos$ReadingEvent readingEvent;
         // The arguments are a serialized ReadingMedium. A parse failure is returned to Dart as a
         // "RuntimeException" error.
         if ("initReadingStream".equals(method)) {
@@ -303,7 +303,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
                 byte[] arguments = call.arguments();
                 // Stored in the field because handleBleCommand later routes commands by this
                 // medium.
-                readingMedium = ReadingMedium.newBuilder().mergeFrom(arguments).build();
+                readingMedium = MemsProtos$ReadingMedium.newBuilder().mergeFrom(arguments).build();
                 final ReadingListener listener = createReadingListener(method);
                 // The NFC media share one path: each builds a new contract, stores it in
                 // activeContract (replacing any previous one) and enables it.
@@ -379,7 +379,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
                 final byte[] arguments = call.arguments();
                 // This local shadows the field, so triggerReading does not change the medium that
                 // handleBleCommand routes by.
-                final ReadingMedium readingMedium = ReadingMedium.newBuilder().mergeFrom(arguments).build();
+                final MemsProtos$ReadingMedium readingMedium = MemsProtos$ReadingMedium.newBuilder().mergeFrom(arguments).build();
                 readingEvent = MemsEventFactory.readingEventFromText(method);
                 result.success(readingEvent.toByteArray());
                 // Only USB triggers anything. usbReader must have been created by an earlier USB
@@ -394,7 +394,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
         else if ("bleCommand".equals(method)) {
             try {
                 final byte[] arguments = call.arguments();
-                final BleCommand command = BleCommand.newBuilder().mergeFrom(arguments).build();
+                final MemsProtos$BleCommand command = MemsProtos$BleCommand.newBuilder().mergeFrom(arguments).build();
                 // Routed by the medium from the last initReadingStream, so readingMedium must
                 // already be set.
                 handleBleCommand(command, result);
@@ -492,7 +492,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
         }
     }
 
-    void handleBleCommand(final BleCommand bleCommand, Result result) {
+    void handleBleCommand(final MemsProtos$BleCommand bleCommand, Result result) {
         logger.info("MemsreaderPlugin", "handleBleCommand => " + bleCommand.getType().name() + " for " + readingMedium.getMedium().name());
         // Only the two BLE media accept commands. Any other medium is only logged.
         if (readingMedium.getMedium() == InterfaceType.PILLCONNECT) {

@@ -56,15 +56,15 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         mustBeRegistered
     }
 
-    private final FoxLiveData<MallyaProtos.ConnectionStatus> connectionStatus = new FoxLiveData<>(true);
+    private final FoxLiveData<MallyaProtos$ConnectionStatus> connectionStatus = new FoxLiveData<>(true);
     private final FoxLiveData<BleFrame> sessionSeed = new FoxLiveData<>(DataType.SERVICE, false);
     private final FoxLiveData<String> serialNumber = new FoxLiveData<>(DataType.SERVICE, true);
-    private final FoxLiveData<MallyaProtos.TrackEvent> trackEvents = new FoxLiveData<>(true);
-    private final FoxLiveData<MallyaProtos.PowerEvent> powerEvents;
-    private final FoxLiveData<MallyaProtos.EasylogStatus> easylogStatus;
+    private final FoxLiveData<MallyaProtos$TrackEvent> trackEvents = new FoxLiveData<>(true);
+    private final FoxLiveData<MallyaProtos$PowerEvent> powerEvents;
+    private final FoxLiveData<MallyaProtos$EasylogStatus> easylogStatus;
     private final FoxLiveData<Integer> counter2 = new FoxLiveData<>(true);
     private final FoxLiveData<Boolean> sessionReady = new FoxLiveData<>(DataType.SERVICE);
-    private final QueueData<MallyaProtos.InjectionEvent, MallyaProtos.InjectionEvent.Builder> injectionEvents;
+    private final QueueData<MallyaProtos$InjectionEvent, MallyaProtos$InjectionEvent.Builder> injectionEvents;
 
     private final Queue<TimedInjectionEvent> pendingInjections = new LinkedList<>();
 
@@ -92,7 +92,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         // This must run after keyPrefix is assigned, because prefixedKey reads it. Otherwise the
         // queue would be stored under "null_INJECTED_EVENT".
         injectionEvents =
-                new QueueData<>(getPrefs(), prefixedKey("INJECTED_EVENT"), MallyaProtos.InjectionEvent.newBuilder().build().getClass());
+                new QueueData<>(getPrefs(), prefixedKey("INJECTED_EVENT"), MallyaProtos$InjectionEvent.newBuilder().build().getClass());
         loadState();
     }
 
@@ -114,7 +114,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         // every construction.
         latestErrorDuid = 0;
         if (state != null) {
-            MallyaProtos.ConnectionStatus regId = MessageCodec.decode(state, MallyaProtos.ConnectionStatus.class);
+            MallyaProtos$ConnectionStatus regId = MessageCodec.decode(state, MallyaProtos$ConnectionStatus.class);
             connectionStatus.setValue(regId);
         }
         try {
@@ -131,7 +131,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         getPrefs().edit().putInt(prefixedKey("LATEST_DUID"), latestDuid).apply();
     }
 
-    private MallyaProtos.TrackEvent storeTrackEvent(MallyaProtos.TrackEvent trackEvent) {
+    private MallyaProtos$TrackEvent storeTrackEvent(MallyaProtos$TrackEvent trackEvent) {
         // Only present, non-debug tracks reach observers. The event is returned unchanged either
         // way.
         if (MallyaEventChecks.isTrackPresent(trackEvent) && !MallyaEventChecks.isDebugTrace(trackEvent)) {
@@ -140,8 +140,8 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         return trackEvent;
     }
 
-    private void handleBatteryLevel(MallyaProtos.PowerEvent powerEvent) {
-        BleProtos.BatteryLevel batteryLevel = MallyaProtocol.toBatteryLevel(powerEvent);
+    private void handleBatteryLevel(MallyaProtos$PowerEvent powerEvent) {
+        BleProtos$BatteryLevel batteryLevel = MallyaProtocol.toBatteryLevel(powerEvent);
         if (batteryLevel != null) {
             onBatteryLevel(batteryLevel);
         }
@@ -151,7 +151,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         log.log(Logger.LogLevel.DEBUG, "MallyaEventContainer", name, msg);
     }
 
-    private void queueInjection(MallyaProtos.InjectionEvent event) {
+    private void queueInjection(MallyaProtos$InjectionEvent event) {
         TimedInjectionEvent te = new TimedInjectionEvent(event);
         pendingInjections.add(te);
 
@@ -165,9 +165,9 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                Math.abs(lastDate.getTime() - date.getTime()) < MallyaUtils.getSendDelayMillis();
     }
 
-    static boolean isRegistered(MallyaProtos.ConnectionStatus connectionStatus) {
+    static boolean isRegistered(MallyaProtos$ConnectionStatus connectionStatus) {
         Log.d("MallyaEventContainer", "isRegistered: " + connectionStatus);
-        return connectionStatus != null && connectionStatus.getStatus() == MallyaProtos.ConnectionStatus.Status.Registered;
+        return connectionStatus != null && connectionStatus.getStatus() == MallyaProtos$ConnectionStatus.Status.Registered;
     }
 
     private void deliverNextInjection() {
@@ -182,19 +182,19 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         persistLatestDuid();
     }
 
-    private static void dispatchTrack(BleSdk.MallyaListener listener, BleSdk.Connectable connectable, MallyaProtos.TrackEvent trackEvent) {
+    private static void dispatchTrack(BleSdk.MallyaListener listener, BleSdk.Connectable connectable, MallyaProtos$TrackEvent trackEvent) {
         listener.onTrackEvent(trackEvent, connectable);
     }
 
-    private static void dispatchInjection(BleSdk.MallyaListener listener, BleSdk.Connectable connectable, MallyaProtos.InjectionEvent event) {
+    private static void dispatchInjection(BleSdk.MallyaListener listener, BleSdk.Connectable connectable, MallyaProtos$InjectionEvent event) {
         listener.onInjectionEvent(event, connectable);
     }
 
-    private static void dispatchPower(BleSdk.MallyaListener listener, BleSdk.Connectable connectable, MallyaProtos.PowerEvent event) {
+    private static void dispatchPower(BleSdk.MallyaListener listener, BleSdk.Connectable connectable, MallyaProtos$PowerEvent event) {
         listener.onPowerEvent(event, connectable);
     }
 
-    private static void dispatchEasylog(BleSdk.MallyaListener listener, BleSdk.Connectable connectable, MallyaProtos.EasylogStatus status) {
+    private static void dispatchEasylog(BleSdk.MallyaListener listener, BleSdk.Connectable connectable, MallyaProtos$EasylogStatus status) {
         listener.onEasylogStatus(status, connectable);
     }
 
@@ -202,7 +202,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         listener.onMeasurement(value, connectable);
     }
 
-    private static int compareByDuid(MallyaProtos.InjectionEvent first, MallyaProtos.InjectionEvent second) {
+    private static int compareByDuid(MallyaProtos$InjectionEvent first, MallyaProtos$InjectionEvent second) {
         return first.getDuid() - second.getDuid();
     }
 
@@ -221,7 +221,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         }
     }
 
-    void storeRegistrationId(MallyaProtos.ConnectionStatus connectionStatus) {
+    void storeRegistrationId(MallyaProtos$ConnectionStatus connectionStatus) {
         SharedPreferences prefs = getPrefs();
         if (prefs.getString(prefixedKey("REGISTRATION_ID"), null) == null) {
             prefs.edit().putString(prefixedKey("REGISTRATION_ID"), MessageCodec.encode(connectionStatus)).apply();
@@ -255,7 +255,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
             if (!isWithinTimeSetTolerance(date)) {
                 // A missing field 20 reads as 0, which gives 1970-01-01. That date fails the
                 // tolerance check unless lastDate is equally old.
-                postError(BleErrors.createError(BleProtos.Error.ErrorType.Other, "ERR-TIME-SET", "TimeSetError"));
+                postError(BleErrors.createError(BleProtos$Error.ErrorType.Other, "ERR-TIME-SET", "TimeSetError"));
             }
         } catch (Exception e) {
             // Decryption or parse failures here are only printed and are not posted as errors.
@@ -272,7 +272,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     }
 
     protected RegistrationResult handleConnectionStatus(BleFrame value) {
-        MallyaProtos.ConnectionStatus connectionStatus = MallyaProtocol.parseConnectionStatus(value);
+        MallyaProtos$ConnectionStatus connectionStatus = MallyaProtocol.parseConnectionStatus(value);
         log("updateConnectionStatus: " + connectionStatus);
 
         // The device counts as linked as soon as any connection status is parsed, whatever the
@@ -290,7 +290,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
             // This is persisted only if no registration id is stored yet.
             storeRegistrationId(connectionStatus);
             this.connectionStatus.setValue(connectionStatus);
-            onBondStateChanged(BleProtos.BondState.State.BOND_BONDED_FINAL);
+            onBondStateChanged(BleProtos$BondState.State.BOND_BONDED_FINAL);
             return RegistrationResult.registered;
         }
         return RegistrationResult.mustBeRegistered;
@@ -300,14 +300,14 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         return signatureVerifier != null && signatureVerifier.verify(signature);
     }
 
-    public MallyaProtos.EasylogStatus readEasylogStatus(BleFrame in) {
-        MallyaProtos.EasylogStatus easylogStatus = null;
+    public MallyaProtos$EasylogStatus readEasylogStatus(BleFrame in) {
+        MallyaProtos$EasylogStatus easylogStatus = null;
         try {
             easylogStatus = MallyaProtocol.parseEasylogStatus(in.decrypt(sessionKey));
             log.logPacket(easylogStatus, in);
             this.easylogStatus.setValue(easylogStatus);
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return easylogStatus;
@@ -327,14 +327,14 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 storeIfAbsent("EMBEDDED_SOFTWARE", version);
             }
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return version;
     }
 
-    public MallyaProtos.TrackEvent readTrackEvent(BleFrame in) {
-        MallyaProtos.TrackEvent trackEvent = null;
+    public MallyaProtos$TrackEvent readTrackEvent(BleFrame in) {
+        MallyaProtos$TrackEvent trackEvent = null;
         try {
             trackEvent = MallyaProtocol.parseTrackEvent(in.decrypt(sessionKey));
             // Events below the cursor are ignored but still returned. For example, after duid 4 is
@@ -346,7 +346,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 latestErrorDuid = trackEvent.getDuid() + 1;
             }
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return trackEvent;
@@ -354,10 +354,10 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
 
     @Override
     protected void subscribe(BleSdk.MallyaListener input, BleSdk.Connectable mallya, Map<Object, Observer> map) {
-        Observer<MallyaProtos.TrackEvent> track = event -> dispatchTrack(input, mallya, event);
-        Observer<MallyaProtos.InjectionEvent> injection = event -> dispatchInjection(input, mallya, event);
-        Observer<MallyaProtos.PowerEvent> power = event -> dispatchPower(input, mallya, event);
-        Observer<MallyaProtos.EasylogStatus> easylog = status -> dispatchEasylog(input, mallya, status);
+        Observer<MallyaProtos$TrackEvent> track = event -> dispatchTrack(input, mallya, event);
+        Observer<MallyaProtos$InjectionEvent> injection = event -> dispatchInjection(input, mallya, event);
+        Observer<MallyaProtos$PowerEvent> power = event -> dispatchPower(input, mallya, event);
+        Observer<MallyaProtos$EasylogStatus> easylog = status -> dispatchEasylog(input, mallya, status);
         Observer<Integer> counter = integer -> dispatchCounter(input, mallya, integer);
 
         map.put(trackEvents, track);
@@ -382,13 +382,13 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 storeIfAbsent("FIRMWARE", version);
             }
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return version;
     }
 
-    public void sortInjection(MallyaProtos.InjectionEvent ev) {
+    public void sortInjection(MallyaProtos$InjectionEvent ev) {
         injectionEvents.removeMatching(k -> compareByDuid(ev, k));
     }
 
@@ -401,7 +401,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 storeIfAbsent("HARDWARE_SN", serial);
             }
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return serial;
@@ -412,8 +412,8 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         return keyPrefix + "_" + key;
     }
 
-    public MallyaProtos.InjectionEvent readInjectionEvent(BleFrame in, Queue<ReadStatus> queue) {
-        MallyaProtos.InjectionEvent injectionEvent = null;
+    public MallyaProtos$InjectionEvent readInjectionEvent(BleFrame in, Queue<ReadStatus> queue) {
+        MallyaProtos$InjectionEvent injectionEvent = null;
         try {
             injectionEvent = MallyaProtocol.parseInjectionEvent(in.decrypt(sessionKey));
             log.logPacket(injectionEvent, in);
@@ -454,7 +454,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         } catch (Exception e) {
             // Any failure, including a parse error, is reported as a Crypto error. The read*
             // methods below follow the same rule.
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return injectionEvent;
@@ -473,7 +473,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 storeIfAbsent("MANUFACTURER", manufacturer);
             }
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return manufacturer;
@@ -496,7 +496,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 storeIfAbsent("MODEL", model);
             }
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return model;
@@ -506,15 +506,15 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         return getPrefs().getString(prefixedKey("FIRMWARE"), null);
     }
 
-    public MallyaProtos.PowerEvent readPowerEvent(BleFrame in) {
-        MallyaProtos.PowerEvent power = null;
+    public MallyaProtos$PowerEvent readPowerEvent(BleFrame in) {
+        MallyaProtos$PowerEvent power = null;
         try {
             power = MallyaProtocol.parsePowerEvent(in.decrypt(sessionKey));
             log.logPacket(power, in);
             powerEvents.setValue(power);
             handleBatteryLevel(power);
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return power;
@@ -534,7 +534,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 serialNumber.setValue(serial);
             }
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return serial;
@@ -585,8 +585,8 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         return getPrefs().getString(prefixedKey("MODEL"), null);
     }
 
-    public MallyaProtos.TrackEvent readTrackEventOnly(BleFrame in) {
-        MallyaProtos.TrackEvent trackEvent = null;
+    public MallyaProtos$TrackEvent readTrackEventOnly(BleFrame in) {
+        MallyaProtos$TrackEvent trackEvent = null;
         try {
             trackEvent = MallyaProtocol.parseMallyaTrackEvent(in.decrypt(sessionKey));
             // Unlike readTrackEvent, this method neither filters by duid nor moves the error
@@ -594,7 +594,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
             trackEvent = storeTrackEvent(trackEvent);
             log.logPacket(trackEvent, in);
         } catch (Exception e) {
-            reportError(BleProtos.Error.ErrorType.Crypto, e.getMessage(), "");
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
         return trackEvent;
@@ -634,12 +634,12 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         return now - lastSyncMillis < 1500;
     }
 
-    MallyaEventContainer observeInjections(LifecycleOwner owner, Observer<MallyaProtos.InjectionEvent> observer) {
+    MallyaEventContainer observeInjections(LifecycleOwner owner, Observer<MallyaProtos$InjectionEvent> observer) {
         injectionEvents.observe(owner, observer);
         return this;
     }
 
-    MallyaEventContainer removeInjections(Observer<MallyaProtos.InjectionEvent> observer) {
+    MallyaEventContainer removeInjections(Observer<MallyaProtos$InjectionEvent> observer) {
         injectionEvents.removeObserver(observer);
         return this;
     }
@@ -663,7 +663,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         // call.
         boolean registered = isRegistered(connectionStatus.getValue());
         if (registered) {
-            onBondStateChanged(BleProtos.BondState.State.BOND_BONDED_FINAL);
+            onBondStateChanged(BleProtos$BondState.State.BOND_BONDED_FINAL);
         }
         return registered;
     }
@@ -694,11 +694,11 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         }
     }
 
-    boolean isSameRegistration(MallyaProtos.ConnectionStatus connectionStatus) {
+    boolean isSameRegistration(MallyaProtos$ConnectionStatus connectionStatus) {
         return connectionStatus.getRegistrationId() == this.connectionStatus.getValue().getRegistrationId();
     }
 
-    MallyaEventContainer observeEasylog(LifecycleOwner owner, Observer<MallyaProtos.EasylogStatus> observer) {
+    MallyaEventContainer observeEasylog(LifecycleOwner owner, Observer<MallyaProtos$EasylogStatus> observer) {
         easylogStatus.observe(owner, observer);
         return this;
     }
@@ -717,22 +717,22 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         return this;
     }
 
-    MallyaEventContainer observeTrack(LifecycleOwner owner, Observer<MallyaProtos.TrackEvent> observer) {
+    MallyaEventContainer observeTrack(LifecycleOwner owner, Observer<MallyaProtos$TrackEvent> observer) {
         trackEvents.observe(owner, observer);
         return this;
     }
 
-    MallyaEventContainer removeEasylog(Observer<MallyaProtos.EasylogStatus> observer) {
+    MallyaEventContainer removeEasylog(Observer<MallyaProtos$EasylogStatus> observer) {
         easylogStatus.removeObserver(observer);
         return this;
     }
 
-    MallyaEventContainer observePower(LifecycleOwner owner, Observer<MallyaProtos.PowerEvent> observer) {
+    MallyaEventContainer observePower(LifecycleOwner owner, Observer<MallyaProtos$PowerEvent> observer) {
         powerEvents.observe(owner, observer);
         return this;
     }
 
-    MallyaEventContainer removePower(Observer<MallyaProtos.PowerEvent> observer) {
+    MallyaEventContainer removePower(Observer<MallyaProtos$PowerEvent> observer) {
         powerEvents.removeObserver(observer);
         return this;
     }
@@ -746,7 +746,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         return this;
     }
 
-    MallyaEventContainer removeTrack(Observer<MallyaProtos.TrackEvent> observer) {
+    MallyaEventContainer removeTrack(Observer<MallyaProtos$TrackEvent> observer) {
         trackEvents.removeObserver(observer);
         return this;
     }

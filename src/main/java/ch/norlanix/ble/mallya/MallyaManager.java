@@ -109,8 +109,8 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * Returns the first scan result whose unique identifier matches, or null when nothing matches
     * or the list is empty.
     */
-   private BleProtos.ScanResult findScanResult(String addr) {
-      List<BleProtos.ScanResult> list = scanResults.getAll();
+   private BleProtos$ScanResult findScanResult(String addr) {
+      List<BleProtos$ScanResult> list = scanResults.getAll();
       logDebug("findScanResultByUniqueIdentifier for " + addr + " in " + list.size() + " results");
       int n = 0;
       while (n < list.size() && !MallyaUtils.matchesUniqueIdentifier(list.get(n), addr)) {
@@ -286,8 +286,8 @@ public class MallyaManager extends BleManager<MallyaDevice> {
    @SuppressLint("MissingPermission")
    public int connectBondedDevices() {
       if (BluetoothPermissions.isGranted(contextRef.get())) {
-         BleProtos.ConnectedDevicesResponse bonded = getConnectedDevices();
-         for (BleProtos.BluetoothDevice device : bonded.getDevicesList()) {
+         BleProtos$ConnectedDevicesResponse bonded = getConnectedDevices();
+         for (BleProtos$BluetoothDevice device : bonded.getDevicesList()) {
             this.getDevice(device.getRemoteId()).connect();
          }
          return bonded.getDevicesCount();
@@ -444,7 +444,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * Exact equality, so a result without the expected TX power level is rejected.
     */
    @Override
-   protected boolean matchesTxPower(BleProtos.ScanResult result) {
+   protected boolean matchesTxPower(BleProtos$ScanResult result) {
       return result.getAdvertisementData().getTxPowerLevel().getValue() == MallyaUtils.getExpectedTxPower();
    }
 
@@ -464,11 +464,11 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * Built from the stored address set. HashSet iteration gives no defined device order.
     */
    @Override
-   protected BleProtos.ConnectedDevicesResponse getBondedDevices(boolean remoteOnly) {
+   protected BleProtos$ConnectedDevicesResponse getBondedDevices(boolean remoteOnly) {
       Set<String> addresses = getBondedAddresses();
       logDebug("getBondedDevices (a): " + addresses.size());
-      BleProtos.ConnectedDevicesResponse.Builder builder =
-            BleProtos.ConnectedDevicesResponse.newBuilder();
+      BleProtos$ConnectedDevicesResponse.Builder builder =
+            BleProtos$ConnectedDevicesResponse.newBuilder();
       for (String addr : addresses) {
          builder.addDevices(MallyaProtoFactory.createBluetoothDevice(addr));
       }
@@ -487,7 +487,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     */
    @Override
    protected MallyaDevice createDevice(String addr) {
-      final BleProtos.ScanResult foundScanResult = findScanResult(addr);
+      final BleProtos$ScanResult foundScanResult = findScanResult(addr);
       logDebug("foundScanResult = " + foundScanResult);
       String deviceId = foundScanResult != null ? foundScanResult.getDevice().getRemoteId() : null;
       logDebug("device id = " + deviceId);
@@ -609,7 +609,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
          case 2: {
             // Bonded but not yet registered: the registration request is posted with a one-second
             // delay. Neither bonded nor registered: the sequence restarts.
-            if (device.getBondState() == BleProtos.BondState.State.BOND_BONDED
+            if (device.getBondState() == BleProtos$BondState.State.BOND_BONDED
                 && !device.tryRegister()) {
                logMessage("Registration now!");
                handler.postDelayed(() -> registerDevice(address), 1000L);
@@ -827,10 +827,10 @@ public class MallyaManager extends BleManager<MallyaDevice> {
       // The address is stored before the bond is confirmed.
       addBondedDevice(device.getDeviceAddress());
       // Continue once the bond state reports BOND_BONDED
-      device.scheduleBondCheck().observeForever(new Observer<BleProtos.BondState.State>() {
+      device.scheduleBondCheck().observeForever(new Observer<BleProtos$BondState.State>() {
          @Override
-         public void onChanged(BleProtos.BondState.State bondState) {
-            if (bondState == BleProtos.BondState.State.BOND_BONDED) {
+         public void onChanged(BleProtos$BondState.State bondState) {
+            if (bondState == BleProtos$BondState.State.BOND_BONDED) {
                device.resetCounters();
                device.setCounter(2);
                connectDevice(device.getUniqueIdentifier());

@@ -8,14 +8,14 @@ import java.util.Date;
  * Pairs an injection event with the local time it was received, so stale events can be dropped.
  */
 class TimedInjectionEvent {
-    private final MallyaProtos.InjectionEvent event;
+    private final MallyaProtos$InjectionEvent event;
     private final Date created;
 
-    public TimedInjectionEvent(MallyaProtos.InjectionEvent event) {
+    public TimedInjectionEvent(MallyaProtos$InjectionEvent event) {
         this(event, new Date());
     }
 
-    public TimedInjectionEvent(MallyaProtos.InjectionEvent event, Date created) {
+    public TimedInjectionEvent(MallyaProtos$InjectionEvent event, Date created) {
         this.event = event;
         this.created = created;
     }
@@ -25,7 +25,7 @@ class TimedInjectionEvent {
         return (int)((System.currentTimeMillis() - created.getTime()) / 1000L);
     }
 
-    public MallyaProtos.InjectionEvent getEvent() {
+    public MallyaProtos$InjectionEvent getEvent() {
         return event;
     }
 

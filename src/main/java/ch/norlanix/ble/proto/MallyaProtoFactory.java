@@ -5,15 +5,15 @@ import android.util.Log;
 import app.queue.BleFrame;
 import app.queue.CrcCodec;
 import ch.norlanix.ble.mallya.MallyaUtils;
-import ch.norlanix.mems_models.ble.proto.BleProtos.BatteryLevel;
-import ch.norlanix.mems_models.ble.proto.BleProtos.BluetoothDevice;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.ConnectionStatus;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.EasylogStatus;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.InjectionEvent;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.MallyaError;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.MallyaTrace;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.PowerEvent;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos.TrackEvent;
+import ch.norlanix.mems_models.ble.proto.BleProtos$BatteryLevel;
+import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothDevice;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$ConnectionStatus;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$EasylogStatus;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$InjectionEvent;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$MallyaError;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$MallyaTrace;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$PowerEvent;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$TrackEvent;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class MallyaProtoFactory {
      * without it the row starts with the raw frame. Code and type, when present, come last after
      * the flag. A trace wins over an error when both are set.
      */
-    public static String[] describeTrackEvent(TrackEvent event, BleFrame frame) {
+    public static String[] describeTrackEvent(MallyaProtos$TrackEvent event, BleFrame frame) {
         List<String> list = new ArrayList<>();
         List<String> list2 = new ArrayList<>();
         if (event.hasTrace()) {
@@ -52,26 +52,26 @@ public class MallyaProtoFactory {
      * The row is label, raw frame, level and flag, then one name per set status bit, so its length
      * varies with the flags.
      */
-    public static String[] describePowerEvent(PowerEvent event, BleFrame frame) {
+    public static String[] describePowerEvent(MallyaProtos$PowerEvent event, BleFrame frame) {
         List<String> list = new ArrayList<>();
         list.add("Power");
         list.add(frame.toString()); // raw
         list.add(String.valueOf(event.getBatteryLevel()));
         list.add(String.valueOf(event.getFlag()));
-        for (PowerEvent.BatteryStatus status : event.getStatusList()) {
+        for (MallyaProtos$PowerEvent.BatteryStatus status : event.getStatusList()) {
             list.add(status.name());
         }
         return list.toArray(new String[0]);
     }
 
-    public static String[] describeEasylogStatus(EasylogStatus easylog, BleFrame frame) {
+    public static String[] describeEasylogStatus(MallyaProtos$EasylogStatus easylog, BleFrame frame) {
         List<String> list = new ArrayList<>();
         list.add("EasylogStatus");
         list.add(frame.toString()); // raw
         return list.toArray(new String[0]);
     }
 
-    public static String[] describeConnectionStatus(ConnectionStatus status, BleFrame frame) {
+    public static String[] describeConnectionStatus(MallyaProtos$ConnectionStatus status, BleFrame frame) {
         List<String> list = new ArrayList<>();
         list.add("ConnectionStatus");
         list.add(frame.toString()); // raw
@@ -85,7 +85,7 @@ public class MallyaProtoFactory {
      * mean different fields in different rows. The order here (set before delivered) differs from
      * the frame order in parseInjectionEvent.
      */
-    public static String[] describeInjectionEvent(InjectionEvent event, BleFrame frame) {
+    public static String[] describeInjectionEvent(MallyaProtos$InjectionEvent event, BleFrame frame) {
         List<String> list = new ArrayList<>();
         list.add("Injection");
         list.add(frame.toString()); // raw
@@ -113,22 +113,22 @@ public class MallyaProtoFactory {
      * from the device. Full takes precedence over LowBattery, and any other combination maps to
      * Average.
      */
-    public static BatteryLevel toBatteryLevel(PowerEvent status) {
-        if (!ProtoUtils.containsType(status.getStatusList(), PowerEvent.BatteryStatus.BatteryLevelPresent)) {
+    public static BleProtos$BatteryLevel toBatteryLevel(MallyaProtos$PowerEvent status) {
+        if (!ProtoUtils.containsType(status.getStatusList(), MallyaProtos$PowerEvent.BatteryStatus.BatteryLevelPresent)) {
             return null;
         }
-        BatteryLevel.BatteryLevelBuilder batteryLevelBuilder = BatteryLevel.newBuilder();
+        BleProtos$BatteryLevel.BatteryLevelBuilder batteryLevelBuilder = BleProtos$BatteryLevel.newBuilder();
         batteryLevelBuilder.setPercent2(
-                BatteryLevel.Value.newBuilder().setValue(status.getBatteryLevel())
+                BleProtos$BatteryLevel.Value.newBuilder().setValue(status.getBatteryLevel())
         );
         batteryLevelBuilder.setDate5(new Date().getTime());
-        BatteryLevel.BatteryState state;
-        if (ProtoUtils.containsType(status.getStatusList(), PowerEvent.BatteryStatus.BatteryFull)) {
-            state = BatteryLevel.BatteryState.Full;
-        } else if (ProtoUtils.containsType(status.getStatusList(), PowerEvent.BatteryStatus.LowBattery)) {
-            state = BatteryLevel.BatteryState.Discharged;
+        BleProtos$BatteryLevel.BatteryState state;
+        if (ProtoUtils.containsType(status.getStatusList(), MallyaProtos$PowerEvent.BatteryStatus.BatteryFull)) {
+            state = BleProtos$BatteryLevel.BatteryState.Full;
+        } else if (ProtoUtils.containsType(status.getStatusList(), MallyaProtos$PowerEvent.BatteryStatus.LowBattery)) {
+            state = BleProtos$BatteryLevel.BatteryState.Discharged;
         } else {
-            state = BatteryLevel.BatteryState.Average;
+            state = BleProtos$BatteryLevel.BatteryState.Average;
         }
         batteryLevelBuilder.setState2(state);
         return batteryLevelBuilder.build();
@@ -152,21 +152,21 @@ public class MallyaProtoFactory {
      * The address goes into the name field and MallyaUtils.getDeviceName() into the version field;
      * readers must use the same mapping.
      */
-    public static BluetoothDevice createBluetoothDevice(String address) {
-        return BluetoothDevice.newBuilder()
+    public static BleProtos$BluetoothDevice createBluetoothDevice(String address) {
+        return BleProtos$BluetoothDevice.newBuilder()
                 .setName(address)
                 .setVersion(MallyaUtils.getDeviceName())
-                .setOs(BluetoothDevice.DeviceType.LE)
+                .setOs(BleProtos$BluetoothDevice.DeviceType.LE)
                 .build();
     }
 
-    public static TrackEvent parseTrackEvent(BleFrame frame) {
-        TrackEvent.TrackEventBuilder trackEventBuilder = parseTrackEventBuilder(frame);
+    public static MallyaProtos$TrackEvent parseTrackEvent(BleFrame frame) {
+        MallyaProtos$TrackEvent.TrackEventBuilder trackEventBuilder = parseTrackEventBuilder(frame);
         if (trackEventBuilder == null) {
             return null;
         }
-        MallyaError.MallyaErrorBuilder mallyaErrorBuilder = MallyaError.newBuilder();
-        if (ProtoUtils.containsType(trackEventBuilder.getTypesList(), TrackEvent.EventType.IsPresent)) {
+        MallyaProtos$MallyaError.MallyaErrorBuilder mallyaErrorBuilder = MallyaProtos$MallyaError.newBuilder();
+        if (ProtoUtils.containsType(trackEventBuilder.getTypesList(), MallyaProtos$TrackEvent.EventType.IsPresent)) {
             // The code follows the 11-byte header read by parseTrackEventBuilder: types, duid,
             // timestamp and fraction.
             final int code = frame.getIntValue(18, 11);
@@ -188,13 +188,13 @@ public class MallyaProtoFactory {
         return trackEventBuilder.build();
     }
 
-    public static TrackEvent parseMallyaTrackEvent(BleFrame frame) {
-        TrackEvent.TrackEventBuilder trackEventBuilder = parseTrackEventBuilder(frame);
+    public static MallyaProtos$TrackEvent parseMallyaTrackEvent(BleFrame frame) {
+        MallyaProtos$TrackEvent.TrackEventBuilder trackEventBuilder = parseTrackEventBuilder(frame);
         if (trackEventBuilder == null) {
             return null;
         }
-        MallyaTrace.Builder traceBuilder = MallyaTrace.newBuilder();
-        if (ProtoUtils.containsType(trackEventBuilder.getTypesList(), TrackEvent.EventType.IsPresent)) {
+        MallyaProtos$MallyaTrace.Builder traceBuilder = MallyaProtos$MallyaTrace.newBuilder();
+        if (ProtoUtils.containsType(trackEventBuilder.getTypesList(), MallyaProtos$TrackEvent.EventType.IsPresent)) {
             final int code = frame.getIntValue(18, 11);
             traceBuilder.setCode(code);
             // The raw code becomes the type number. A code with no matching TraceType reads back
@@ -202,7 +202,7 @@ public class MallyaProtoFactory {
             traceBuilder.setTypeValue(traceBuilder.getCode());
             // Codes 40000 to 59999 are forced to Debug whatever the mapping above gave.
             if (traceBuilder.getCode() >= 40000 && traceBuilder.getCode() < 60000) {
-                traceBuilder.setType(MallyaTrace.TraceType.Debug);
+                traceBuilder.setType(MallyaProtos$MallyaTrace.TraceType.Debug);
             }
         }
         trackEventBuilder.setTrace(traceBuilder);
@@ -250,30 +250,30 @@ public class MallyaProtoFactory {
      * Returns null on a bad CRC. Otherwise the type bits are always set, and all other fields are
      * read only with IsPresent, so BadRequest or LastEvent replies carry types alone.
      */
-    public static InjectionEvent parseInjectionEvent(BleFrame frame) {
+    public static MallyaProtos$InjectionEvent parseInjectionEvent(BleFrame frame) {
         Log.d("MallyaProtoFactory", "createInjectionEvent: " + frame);
         CrcCodec codec = new CrcCodec(frame);
         if (!codec.isValid()) {
             Log.d("MallyaProtoFactory", "createInjectionEvent: wrong CRC");
             return null;
         }
-        InjectionEvent.InjectionEventBuilder builder = InjectionEvent.newBuilder();
+        MallyaProtos$InjectionEvent.InjectionEventBuilder builder = MallyaProtos$InjectionEvent.newBuilder();
         builder.setTypesValue(frame.getIntValue(17, 0));
         builder.addAllTypes(decodeInjectionTypes(builder.getTypesValue()));
 
-        if (ProtoUtils.containsType(builder.getTypesList(), InjectionEvent.InjectionType.IsPresent)) {
+        if (ProtoUtils.containsType(builder.getTypesList(), MallyaProtos$InjectionEvent.InjectionType.IsPresent)) {
             // Fixed part: types at byte 0, duid in bytes 1 to 4, status flags at byte 5.
             builder.setDuid(frame.getIntValue(20, 1));
             builder.setStatusValue(frame.getIntValue(17, 5));
             builder.addAllStatus(decodeInjectionFlags(builder.getStatusValue()));
-            builder.setIsPrimingInjection(ProtoUtils.containsType(builder.getStatusList(), InjectionEvent.InjectionStatus.PrimingInjection));
-            builder.setIsInjectionComplete(ProtoUtils.containsType(builder.getStatusList(), InjectionEvent.InjectionStatus.InjectionComplete));
-            builder.setIsParametersAboveConfidenceLevel(ProtoUtils.containsType(builder.getStatusList(), InjectionEvent.InjectionStatus.ParametersAboveConfidenceLevel));
+            builder.setIsPrimingInjection(ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.PrimingInjection));
+            builder.setIsInjectionComplete(ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.InjectionComplete));
+            builder.setIsParametersAboveConfidenceLevel(ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.ParametersAboveConfidenceLevel));
             // From here each optional field that is present shifts the ones after it. Reads must
             // stay in frame order, and each offset step must match the width read: extended status
             // 1, timestamp 4, fraction 2, increments and orientation 1, mounting id 2.
             int offset = 6;
-            if (ProtoUtils.containsType(builder.getStatusList(), InjectionEvent.InjectionStatus.ExtendedInjectionEvent)) {
+            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.ExtendedInjectionEvent)) {
                 builder.setExtendedStatusValue(frame.getIntValue(17, offset));
                 builder.addAllExtendedStatus(decodeInjectionExtendedFlags(builder.getExtendedStatusValue()));
                 offset = 7;
@@ -284,26 +284,26 @@ public class MallyaProtoFactory {
             offset += 4;
             builder.setFraction(frame.getIntValue(18, offset));
             offset += 2;
-            if (ProtoUtils.containsType(builder.getStatusList(), InjectionEvent.InjectionStatus.IncrementDelivered)) {
-                builder.setIncrementDelivered(InjectionEvent.Increment.newBuilder().setValue(frame.getIntValue(17, offset)));
+            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.IncrementDelivered)) {
+                builder.setIncrementDelivered(MallyaProtos$InjectionEvent.Increment.newBuilder().setValue(frame.getIntValue(17, offset)));
                 offset++;
             }
-            if (ProtoUtils.containsType(builder.getStatusList(), InjectionEvent.InjectionStatus.IncrementSet)) {
-                builder.setIncrementSet(InjectionEvent.Increment.newBuilder().setValue(frame.getIntValue(17, offset)));
+            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.IncrementSet)) {
+                builder.setIncrementSet(MallyaProtos$InjectionEvent.Increment.newBuilder().setValue(frame.getIntValue(17, offset)));
                 offset++;
             }
-            if (ProtoUtils.containsType(builder.getStatusList(), InjectionEvent.InjectionStatus.OrientationPresent)) {
-                builder.setOrientation(InjectionEvent.Orientation.newBuilder().setValue(frame.getIntValue(33, offset)));
+            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.OrientationPresent)) {
+                builder.setOrientation(MallyaProtos$InjectionEvent.Orientation.newBuilder().setValue(frame.getIntValue(33, offset)));
                 offset++;
             }
-            if (ProtoUtils.containsType(builder.getStatusList(), InjectionEvent.InjectionStatus.MountingID)) {
-                builder.setMountingId(InjectionEvent.MountingId.newBuilder().setValue(frame.getIntValue(18, offset)));
+            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.MountingID)) {
+                builder.setMountingId(MallyaProtos$InjectionEvent.MountingId.newBuilder().setValue(frame.getIntValue(18, offset)));
                 offset += 2;
             }
             // The extended list is filled only when ExtendedInjectionEvent was set, so otherwise
             // the delay is never read. It is the last field, so the offset is not advanced.
-            if (ProtoUtils.containsType(builder.getExtendedStatusList(), InjectionEvent.ExtendedInjectionStatus.PressTimeAfterInjectionEnd)) {
-                builder.setDelay(InjectionEvent.Delay.newBuilder().setValue(frame.getIntValue(17, offset)));
+            if (ProtoUtils.containsType(builder.getExtendedStatusList(), MallyaProtos$InjectionEvent.ExtendedInjectionStatus.PressTimeAfterInjectionEnd)) {
+                builder.setDelay(MallyaProtos$InjectionEvent.Delay.newBuilder().setValue(frame.getIntValue(17, offset)));
             }
         }
         return builder.build();
@@ -313,15 +313,15 @@ public class MallyaProtoFactory {
      * Returns null on a bad CRC. The level byte at offset 1 is read only when its status bit is
      * set; otherwise it keeps its default.
      */
-    public static PowerEvent parsePowerEvent(BleFrame frame) {
+    public static MallyaProtos$PowerEvent parsePowerEvent(BleFrame frame) {
         CrcCodec codec = new CrcCodec(frame);
         if (!codec.isValid()) {
             return null;
         }
-        PowerEvent.PowerEventBuilder builder = PowerEvent.newBuilder();
+        MallyaProtos$PowerEvent.PowerEventBuilder builder = MallyaProtos$PowerEvent.newBuilder();
         builder.setStatusValue(frame.getIntValue(17, 0));
         builder.addAllStatus(decodePowerStatuses(builder.getStatusValue()));
-        if (ProtoUtils.containsType(builder.getStatusList(), PowerEvent.BatteryStatus.BatteryLevelPresent)) {
+        if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$PowerEvent.BatteryStatus.BatteryLevelPresent)) {
             builder.setBatteryLevel(frame.getIntValue(17, 1));
         }
         return builder.build();
@@ -333,15 +333,15 @@ public class MallyaProtoFactory {
      * builder so callers can read the code at 11 and attach an error or trace. Returns null on a
      * bad CRC.
      */
-    private static TrackEvent.TrackEventBuilder parseTrackEventBuilder(BleFrame frame) {
+    private static MallyaProtos$TrackEvent.TrackEventBuilder parseTrackEventBuilder(BleFrame frame) {
         CrcCodec codec = new CrcCodec(frame);
         if (!codec.isValid()) {
             return null;
         }
-        final TrackEvent.TrackEventBuilder builder = TrackEvent.newBuilder();
+        final MallyaProtos$TrackEvent.TrackEventBuilder builder = MallyaProtos$TrackEvent.newBuilder();
         builder.setTypesValue(frame.getIntValue(17, 0));
         builder.addAllTypes(decodeTrackTypes(builder.getTypesValue()));
-        if (ProtoUtils.containsType(builder.getTypesList(), TrackEvent.EventType.IsPresent)) {
+        if (ProtoUtils.containsType(builder.getTypesList(), MallyaProtos$TrackEvent.EventType.IsPresent)) {
             builder.setDuid(frame.getIntValue(20, 1));
             builder.setTimestamp(frame.getIntValue(20, 5).intValue() * 1000L);
             builder.setFraction(frame.getIntValue(18, 9));
@@ -353,28 +353,28 @@ public class MallyaProtoFactory {
      * Context flags sit at 0 and permissions at 2, two bytes each, with the timestamp at 4. Then
      * come the optional temperature, orientation and mounting id, each shifting the next.
      */
-    public static EasylogStatus parseEasylogStatus(BleFrame frame) {
+    public static MallyaProtos$EasylogStatus parseEasylogStatus(BleFrame frame) {
         CrcCodec codec = new CrcCodec(frame);
         if (!codec.isValid()) {
             return null;
         }
-        EasylogStatus.Builder builder = EasylogStatus.newBuilder();
+        MallyaProtos$EasylogStatus.Builder builder = MallyaProtos$EasylogStatus.newBuilder();
         builder.setContextValue(frame.getIntValue(18, 0));
         builder.addAllContext(decodeEasylogStatusFlags(builder.getContextValue()));
         builder.setPermissionsValue(frame.getIntValue(18, 2));
         builder.addAllPermissions(decodeEasylogTypes(builder.getPermissionsValue()));
         builder.setTimestamp(frame.getIntValue(17, 4));
         int offset = 5;
-        if (ProtoUtils.containsType(builder.getContextList(), EasylogStatus.Context2.TemperaturePresent)) {
+        if (ProtoUtils.containsType(builder.getContextList(), MallyaProtos$EasylogStatus.Context2.TemperaturePresent)) {
             // Offset 5 equals the current offset, because temperature is the first optional field.
             builder.setTemperature(frame.getIntValue(33, 5));
             offset = 6;
         }
-        if (ProtoUtils.containsType(builder.getContextList(), EasylogStatus.Context2.OrientationPresent)) {
+        if (ProtoUtils.containsType(builder.getContextList(), MallyaProtos$EasylogStatus.Context2.OrientationPresent)) {
             builder.setOrientation(frame.getIntValue(33, offset));
             offset++;
         }
-        if (ProtoUtils.containsType(builder.getContextList(), EasylogStatus.Context2.CurrentMountingIDPresent)) {
+        if (ProtoUtils.containsType(builder.getContextList(), MallyaProtos$EasylogStatus.Context2.CurrentMountingIDPresent)) {
             // This is the last field, so the offset is not advanced.
             builder.setCurrentMountingId(frame.getIntValue(18, offset));
         }
@@ -386,12 +386,12 @@ public class MallyaProtoFactory {
      * Fixed layout with no flags: status at 0, registration id at 1, device id from 2. Returns
      * null on a bad CRC.
      */
-    public static ConnectionStatus parseConnectionStatus(BleFrame frame) {
+    public static MallyaProtos$ConnectionStatus parseConnectionStatus(BleFrame frame) {
         CrcCodec codec = new CrcCodec(frame);
         if (!codec.isValid()) {
             return null;
         }
-        return ConnectionStatus.newBuilder()
+        return MallyaProtos$ConnectionStatus.newBuilder()
                 .setStatusValue(frame.getIntValue(17, 0))
                 .setRegistrationId(frame.getIntValue(17, 1))
                 .setDeviceId(frame.getIntValue(20, 2))
@@ -402,11 +402,11 @@ public class MallyaProtoFactory {
      * Bit i maps to enum number i, so BatteryStatus numbering must match bit positions. Bits at or
      * above the count of enum values are ignored.
      */
-    private static List<PowerEvent.BatteryStatus> decodePowerStatuses(int flag) {
-        List<PowerEvent.BatteryStatus> result = new ArrayList<>();
-        for (int i = 0; i < PowerEvent.BatteryStatus.values().length; i++) {
+    private static List<MallyaProtos$PowerEvent.BatteryStatus> decodePowerStatuses(int flag) {
+        List<MallyaProtos$PowerEvent.BatteryStatus> result = new ArrayList<>();
+        for (int i = 0; i < MallyaProtos$PowerEvent.BatteryStatus.values().length; i++) {
             if ((flag & (1 << i)) > 0) {
-                result.add(PowerEvent.BatteryStatus.forNumber(i));
+                result.add(MallyaProtos$PowerEvent.BatteryStatus.forNumber(i));
             }
         }
         return result;
@@ -503,21 +503,21 @@ public class MallyaProtoFactory {
     /**
      * Same bit-to-number rule as decodePowerStatuses.
      */
-    private static List<InjectionEvent.InjectionType> decodeInjectionTypes(int flag) {
-        List<InjectionEvent.InjectionType> result = new ArrayList<>();
-        for (int i = 0; i < InjectionEvent.InjectionType.values().length; i++) {
+    private static List<MallyaProtos$InjectionEvent.InjectionType> decodeInjectionTypes(int flag) {
+        List<MallyaProtos$InjectionEvent.InjectionType> result = new ArrayList<>();
+        for (int i = 0; i < MallyaProtos$InjectionEvent.InjectionType.values().length; i++) {
             if ((flag & (1 << i)) > 0) {
-                result.add(InjectionEvent.InjectionType.forNumber(i));
+                result.add(MallyaProtos$InjectionEvent.InjectionType.forNumber(i));
             }
         }
         return result;
     }
 
-    private static List<TrackEvent.EventType> decodeTrackTypes(int flag) {
-        List<TrackEvent.EventType> result = new ArrayList<>();
-        for (int i = 0; i < TrackEvent.EventType.values().length; i++) {
+    private static List<MallyaProtos$TrackEvent.EventType> decodeTrackTypes(int flag) {
+        List<MallyaProtos$TrackEvent.EventType> result = new ArrayList<>();
+        for (int i = 0; i < MallyaProtos$TrackEvent.EventType.values().length; i++) {
             if ((flag & (1 << i)) > 0) {
-                result.add(TrackEvent.EventType.forNumber(i));
+                result.add(MallyaProtos$TrackEvent.EventType.forNumber(i));
             }
         }
         return result;
@@ -526,39 +526,39 @@ public class MallyaProtoFactory {
     /**
      * Only bit 0 is recognised; all other extended bits are dropped.
      */
-    private static List<InjectionEvent.ExtendedInjectionStatus> decodeInjectionExtendedFlags(int flag) {
-        List<InjectionEvent.ExtendedInjectionStatus> result = new ArrayList<>();
+    private static List<MallyaProtos$InjectionEvent.ExtendedInjectionStatus> decodeInjectionExtendedFlags(int flag) {
+        List<MallyaProtos$InjectionEvent.ExtendedInjectionStatus> result = new ArrayList<>();
         if ((flag & (1 << 0)) > 0) {
-            result.add(InjectionEvent.ExtendedInjectionStatus.PressTimeAfterInjectionEnd);
+            result.add(MallyaProtos$InjectionEvent.ExtendedInjectionStatus.PressTimeAfterInjectionEnd);
         }
         return result;
     }
 
-    private static List<InjectionEvent.InjectionStatus> decodeInjectionFlags(int flag) {
-        List<InjectionEvent.InjectionStatus> result = new ArrayList<>();
-        for (int i = 0; i < InjectionEvent.InjectionStatus.values().length; i++) {
+    private static List<MallyaProtos$InjectionEvent.InjectionStatus> decodeInjectionFlags(int flag) {
+        List<MallyaProtos$InjectionEvent.InjectionStatus> result = new ArrayList<>();
+        for (int i = 0; i < MallyaProtos$InjectionEvent.InjectionStatus.values().length; i++) {
             if ((flag & (1 << i)) > 0) {
-                result.add(InjectionEvent.InjectionStatus.forNumber(i));
+                result.add(MallyaProtos$InjectionEvent.InjectionStatus.forNumber(i));
             }
         }
         return result;
     }
 
-    private static List<EasylogStatus.Permissions> decodeEasylogTypes(int flag) {
-        List<EasylogStatus.Permissions> result = new ArrayList<>();
-        for (int i = 0; i < EasylogStatus.Permissions.values().length; i++) {
+    private static List<MallyaProtos$EasylogStatus.Permissions> decodeEasylogTypes(int flag) {
+        List<MallyaProtos$EasylogStatus.Permissions> result = new ArrayList<>();
+        for (int i = 0; i < MallyaProtos$EasylogStatus.Permissions.values().length; i++) {
             if ((flag & (1 << i)) > 0) {
-                result.add(EasylogStatus.Permissions.forNumber(i));
+                result.add(MallyaProtos$EasylogStatus.Permissions.forNumber(i));
             }
         }
         return result;
     }
 
-    private static List<EasylogStatus.Context2> decodeEasylogStatusFlags(int flag) {
-        List<EasylogStatus.Context2> result = new ArrayList<>();
-        for (int i = 0; i < EasylogStatus.Context2.values().length; i++) {
+    private static List<MallyaProtos$EasylogStatus.Context2> decodeEasylogStatusFlags(int flag) {
+        List<MallyaProtos$EasylogStatus.Context2> result = new ArrayList<>();
+        for (int i = 0; i < MallyaProtos$EasylogStatus.Context2.values().length; i++) {
             if ((flag & (1 << i)) > 0) {
-                result.add(EasylogStatus.Context2.forNumber(i));
+                result.add(MallyaProtos$EasylogStatus.Context2.forNumber(i));
             }
         }
         return result;
