@@ -137,8 +137,8 @@ class DalnevoReadingBuilder {
         MemsProtos$DalnevoData dalnevoData = buildDalnevoData();
         // DalnevoData is carried encoded inside the event and tagged with the class name
         // "DalnevoData".
-        injectionCompleteEvent.setDalnevoData(MessageCodec.encode(dalnevoData));
-        injectionCompleteEvent.setProtobufClass2("DalnevoData");
+        injectionCompleteEvent.setProtobuf(MessageCodec.encode(dalnevoData));
+        injectionCompleteEvent.setProtobufClass("DalnevoData");
 
         events.add((MemsProtos$Event) injectionCompleteEvent.build());
         return events;

@@ -144,8 +144,8 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
             Log.d(TAG, "name found: " + cleanName);
             // Results build up until startScanning clears them, and each update sends the whole
             // list so far.
-            scanResultBuilder.addResults3(MemsEventFactory.newScanResult(cleanName, address));
-            Log.d(TAG, "NB results => " + scanResultBuilder.getResultsCount3());
+            scanResultBuilder.addResults(MemsEventFactory.newScanResult(cleanName, address));
+            Log.d(TAG, "NB results => " + scanResultBuilder.getResultsCount());
             onScanResults(scanResultBuilder.build());
         }
     };
@@ -155,7 +155,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
      * Clears only the list sent to the listener. scannedDevices is kept.
      */
     private void resetScanResults() {
-        scanResultBuilder.clearResults3();
+        scanResultBuilder.clearResults();
     }
 
     /**

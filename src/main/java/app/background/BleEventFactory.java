@@ -97,7 +97,7 @@ class BleEventFactory {
                 .build();
     }
 
-    static public BleProtos$BluetoothState bluetoothStateMessage(BleProtos$BluetoothState.Status status)
+    static public BleProtos$BluetoothState bluetoothStateMessage(BleProtos$BluetoothState.State status)
     {
         return BleProtos$BluetoothState.newBuilder()
                 .setStatus(status).build();

@@ -106,18 +106,18 @@ class DeviceReadingBuilder {
             ? MemsProtos$Event.Type.INJECTION_PRIMING
             : MemsProtos$Event.Type.INJECTION_COMPLETE;
 
-        // The serialized event goes into desc3 as a string, in addition to the encoded payload set
+        // The serialized event goes into desc as a string, in addition to the encoded payload set
         // below.
-        String injectionEvent = event.toByteString().Y();
+        String injectionEvent = event.toByteString().toStringUtf8();
         MemsProtos$Event.Builder eventBuilder = MemsProtos$Event.newBuilder();
         eventBuilder
-            .setDesc3(injectionEvent)
-            .setType8(type)
-            .setEventDate2(event.getTimestamp())
-            .setIsIntake2(!event.getIsPrimingInjection());
+            .setDesc(injectionEvent)
+            .setType(type)
+            .setEventDate(event.getTimestamp())
+            .setIsIntake(!event.getIsPrimingInjection());
         // The class label must keep naming the message type that MessageCodec encodes into the
         // payload.
-        eventBuilder.setProtobufClass2("InjectionEvent")
+        eventBuilder.setProtobufClass("InjectionEvent")
             .setProtobuf(MessageCodec.encode(event));
         return eventBuilder.build();
     }

@@ -83,7 +83,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
      * is null until the first level arrives.
      */
     private final Map<String, BleProtos$BatteryLevel> batteryLevels = new HashMap<>();
-    private final Observer<BleProtos$BluetoothState.Status> bluetoothStateSource =
+    private final Observer<BleProtos$BluetoothState.State> bluetoothStateSource =
             status -> onBluetoothStateSource(status);
     private final PermissionHelper permissions;
     private final EventStream<MallyaProtos$MallyaEvent> mallyaEventStream;
@@ -126,7 +126,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
         onScanResult(BleEventFactory.toScanResultList(scanResultResponse));
     }
 
-    private void onBluetoothStateSource(BleProtos$BluetoothState.Status status) {
+    private void onBluetoothStateSource(BleProtos$BluetoothState.State status) {
         emitBluetoothState(BleEventFactory.bluetoothStateMessage(status));
     }
 
@@ -370,8 +370,8 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
                 break;
             case BLE_IS_ON:
                 result.a((isBluetoothOn() ? BleProtos$BluetoothState.newBuilder()
-                        .setStatus(BleProtos$BluetoothState.Status.ON) :
-                        BleProtos$BluetoothState.newBuilder().setStatus(BleProtos$BluetoothState.Status.OFF)).build().toByteArray());
+                        .setStatus(BleProtos$BluetoothState.State.ON) :
+                        BleProtos$BluetoothState.newBuilder().setStatus(BleProtos$BluetoothState.State.OFF)).build().toByteArray());
 
                 break;
             case BLE_IS_AVAILABLE:

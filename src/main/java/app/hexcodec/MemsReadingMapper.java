@@ -3,7 +3,7 @@ package app.hexcodec;
 import android.os.Build;
 import android.util.Log;
 
-import ch.norlanix.mems_models.memsreader.MemsProtos;
+import ch.norlanix.mems_models.memsreader.*;
 
 import messages.HexEncoder;
 import messages.MemsMessageFactory;

@@ -62,12 +62,12 @@ class DeviceReadingBuilder implements DeviceReadingProvider {
     private MemsProtos$Event toProtoEvent(EventLog.Event2 src) {
         src.log();
         MemsProtos$Event.Builder builder = MemsProtos$Event.newBuilder();
-        builder.setEventDate2(src.timestampMillis());
+        builder.setEventDate(src.timestampMillis());
         MemsProtos$Event.Type eventType = eventType(src.getTag());
-        builder.setType8(eventType);
-        builder.setIsIntake2(builder.getType2()== MemsProtos$Event.Type.CAP_OFF);
+        builder.setType(eventType);
+        builder.setIsIntake(builder.getType()== MemsProtos$Event.Type.CAP_OFF);
         if(src.getTag() !=null && src.getTag().getName()!=null) {
-            builder.setDesc3(src.getTag().getName());
+            builder.setDesc(src.getTag().getName());
         }
         return builder.build();
     }

@@ -2,7 +2,7 @@ package mems.device;
 
 import android.util.Log;
 
-import ch.norlanix.mems_models.sync.Sync;
+import ch.norlanix.mems_models.sync.*;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -58,10 +58,10 @@ class StatusParser implements StatusReader {
     Sync$Mems9.Status.StatusCode status = Sync$Mems9.Status.StatusCode.forNumber(code);
     Log.d("Status", "Status code: " + code + ", status: " + status);
     return Sync$Mems9.Status.newBuilder()
-        .setStatus9(status)
-        .setError5(fields.get("error").toInt(ByteString.ByteOrder.littleEndian))
-        .setTimeout2(fields.get("timeout").toInt(ByteString.ByteOrder.littleEndian))
-        .setReset3(fields.get("reset").toInt(ByteString.ByteOrder.littleEndian))
+        .setStatus(status)
+        .setError(fields.get("error").toInt(ByteString.ByteOrder.littleEndian))
+        .setTimeout(fields.get("timeout").toInt(ByteString.ByteOrder.littleEndian))
+        .setReset(fields.get("reset").toInt(ByteString.ByteOrder.littleEndian))
         .build();
   }
 

@@ -2,7 +2,7 @@ package mems.device;
 
 import android.util.Log;
 
-import ch.norlanix.mems_models.sync.Sync;
+import ch.norlanix.mems_models.sync.*;
 
 import java.util.HashMap;
 import java.util.Map;

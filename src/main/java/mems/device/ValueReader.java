@@ -1,6 +1,6 @@
 package mems.device;
 
-import com.google.protobuf.g1_2;
+import com.google.protobuf.MessageLite;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ public interface ValueReader {
     /**
      * Nested data fields should implement this interface
      */
-    interface ProtoSupplier<T extends g1_2> {
+    interface ProtoSupplier<T extends MessageLite> {
         /**
          * Return protobuf entity with data stored in this object
          */

@@ -1,6 +1,6 @@
 package app.fox.qualifier;
 
-import ch.norlanix.ble.proto.FoxProtos;
+import ch.norlanix.ble.proto.*;
 import ch.norlanix.ble.proto.FoxProtos$QualifiedEvent;
 
 /**

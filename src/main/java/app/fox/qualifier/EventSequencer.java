@@ -2,8 +2,8 @@ package app.fox.qualifier;
 
 import android.util.SparseArray;
 
-import ch.norlanix.ble.proto.FoxProtos;
-import ch.norlanix.ble.proto.FoxProtos.QualifiedEvent.QualificationCase;
+import ch.norlanix.ble.proto.*;
+import ch.norlanix.ble.proto.FoxProtos$QualifiedEvent.QualificationCase;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -169,7 +169,7 @@ class EventSequencer {
             // The matched pressure takes the inhalation's usage and date, then is replayed.
             // handlePressure queues it again.
             previousPressure.qualifiedEvent.setUsage(newInhalation.getUsage());
-            previousPressure.qualifiedEvent.setDate(newInhalation.getDate());
+            previousPressure.qualifiedEvent.setDate3(newInhalation.getDate());
             events.remove(index);
             handlePressure(previousPressure.qualifiedEvent, previousPressure.recordEvent);
         }
@@ -186,7 +186,7 @@ class EventSequencer {
             EventPair inhalationInterpretedEvent = timeline.get(inhalation.getId());
             if (inhalationInterpretedEvent != null && inhalationInterpretedEvent.recordEvent != null && inhalationInterpretedEvent.recordEvent.getId() == recordEvent.getId()) {
                 newPressure.setUsage(getInhalation().getUsage());
-                newPressure.setDate(getInhalation().getDate());
+                newPressure.setDate3(getInhalation().getDate());
                 timeline.append(newPressure.getId(), newPair);
                 addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.PRESSURE, newPressure);
                 if (hasActuation(true)) finished = true;

@@ -13,13 +13,13 @@ import app.queue.AppSettings;
 import app.queue.MessageCodec;
 import app.queue.QueueData;
 
-import ch.norlanix.ble.proto.FoxProtos;
+import ch.norlanix.ble.proto.*;
 import ch.norlanix.ble.proto.FoxProtos$Actuation;
-import ch.norlanix.ble.proto.FoxProtos.Actuation.ActuationStatus;
+import ch.norlanix.ble.proto.FoxProtos$Actuation.ActuationStatus;
 import ch.norlanix.ble.proto.FoxProtos$GeneralUsage;
-import ch.norlanix.ble.proto.FoxProtos.GeneralUsage.GeneralUsageStatus;
+import ch.norlanix.ble.proto.FoxProtos$GeneralUsage.GeneralUsageStatus;
 import ch.norlanix.ble.proto.FoxProtos$Inhalation;
-import ch.norlanix.ble.proto.FoxProtos.Inhalation.InhalationStatus;
+import ch.norlanix.ble.proto.FoxProtos$Inhalation.InhalationStatus;
 import ch.norlanix.ble.proto.FoxProtos$Orientation;
 import ch.norlanix.ble.proto.FoxProtos$PressureDifference;
 import ch.norlanix.ble.proto.FoxProtos$QualifiedEvent;
@@ -28,7 +28,7 @@ import ch.norlanix.ble.proto.FoxProtos$RecordPressure;
 import ch.norlanix.ble.proto.FoxProtos$RecordShake;
 import ch.norlanix.ble.proto.FoxProtos$RecordTake;
 import ch.norlanix.ble.proto.FoxProtos$Shaking;
-import ch.norlanix.ble.proto.FoxProtos.Shaking.ShakingStatus;
+import ch.norlanix.ble.proto.FoxProtos$Shaking.ShakingStatus;
 import ch.norlanix.ble.proto.FoxProtos$Synchronization;
 
 import java.text.NumberFormat;
@@ -137,15 +137,15 @@ public class FoxDataQualifier {
 
         final FoxProtos$Synchronization.SynchronizationBuilder synchronization = FoxProtos$Synchronization.newBuilder();
         final int inhalationDuration = this.currentSequence.getPressureDuration();
-        final long actuationDate = this.currentSequence.getActuation().getDate2();
-        final long startDate = this.currentSequence.getInhalation().getDate2();
+        final long actuationDate = this.currentSequence.getActuation().getDate();
+        final long startDate = this.currentSequence.getInhalation().getDate();
         final long midDate = startDate + (inhalationDuration / 2);
         AppSettings.logger.debug("FoxDataQualifier", "Synchronization => (actuationDate: " + actuationDate + ", inhalationStart: " + startDate + ", inhalationDuration: " + inhalationDuration + ")");
-        if (actuationDate < startDate) synchronization.setStatus7(FoxProtos$Synchronization.SyncStatus.Bad).setInformation6("Actuation too early");
-        else if (actuationDate < midDate) synchronization.setStatus7(FoxProtos$Synchronization.SyncStatus.Good);
-        else synchronization.setStatus7(FoxProtos$Synchronization.SyncStatus.Bad).setInformation6("Actuation too late");
+        if (actuationDate < startDate) synchronization.setStatus(FoxProtos$Synchronization.SyncStatus.Bad).setInformation("Actuation too early");
+        else if (actuationDate < midDate) synchronization.setStatus(FoxProtos$Synchronization.SyncStatus.Good);
+        else synchronization.setStatus(FoxProtos$Synchronization.SyncStatus.Bad).setInformation("Actuation too late");
         qualifiedEvent
-                .setUsage2(FoxProtos$QualifiedEvent.Usage.Normal)
+                .setUsage(FoxProtos$QualifiedEvent.Usage.Normal)
                 .setDate3(timestamp)
                 .setId2(nextQualifierId())
                 .setSynchronization2(synchronization);
@@ -159,7 +159,7 @@ public class FoxDataQualifier {
     private static FoxProtos$RecordEvent recordEventFromPressure(FoxProtos$RawPressure pressure) {
         FoxProtos$RecordEvent.Builder re = FoxProtos$RecordEvent.newBuilder();
         if (pressure != null) {
-            re.setRaw1(pressure.getRaw()).setId3(pressure.getRecordId());
+            re.setRaw(pressure.getRaw()).setId3(pressure.getRecordId());
         }
         return re.build();
     }
@@ -183,9 +183,9 @@ public class FoxDataQualifier {
     private FoxProtos$QualifiedEvent.Builder buildQualifiedEvent(long timestamp, GeneralUsageStatus status, FoxProtos$QualifiedEvent.Usage usage) {
         return FoxProtos$QualifiedEvent.newBuilder()
                 .setId2(nextQualifierId())
-                .setUsage2(usage)
+                .setUsage(usage)
                 .setDate3(timestamp)
-                .setGeneralUsage2(FoxProtos$GeneralUsage.newBuilder().setStatus8(status));
+                .setGeneralUsage2(FoxProtos$GeneralUsage.newBuilder().setStatus(status));
     }
 
     /**
@@ -243,7 +243,7 @@ public class FoxDataQualifier {
             final int postCount = postSequenceEvents(abnormalFlow, sequenceId);
             if (postCount > 0) {
                 // SparseArray keys are sorted, so the last key gives the latest event's date.
-                final long latestTimestamp = abnormalFlow.get(abnormalFlow.keyAt(abnormalFlow.size() - 1)).qualifiedEvent.getDate2();
+                final long latestTimestamp = abnormalFlow.get(abnormalFlow.keyAt(abnormalFlow.size() - 1)).qualifiedEvent.getDate();
                 FoxProtos$QualifiedEvent.Builder badUsage = buildQualifiedEvent(latestTimestamp, GeneralUsageStatus.Bad, FoxProtos$QualifiedEvent.Usage.Abnormal);
                 badUsage.setSequenceId2(sequenceId);
                 AppSettings.logger.debug("FoxDataQualifier", "postValue: " + badUsage);
@@ -273,7 +273,7 @@ public class FoxDataQualifier {
                         this.qualifiedEvents.enqueue(synchronization);
                     }
                     // A Fake usage event is never posted.
-                    if (qualifiedEvent != null && qualifiedEvent.getUsage2() != FoxProtos$QualifiedEvent.Usage.Fake) {
+                    if (qualifiedEvent != null && qualifiedEvent.getUsage() != FoxProtos$QualifiedEvent.Usage.Fake) {
                         qualifiedEvent.setSequenceId2(sequenceId);
                         final FoxProtos$QualifiedEvent generalUsage = qualifiedEvent.build();
                         AppSettings.logger.debug("FoxDataQualifier", "postValue: " + generalUsage);
@@ -303,9 +303,9 @@ public class FoxDataQualifier {
         for (int i = 0; i < abnormalFlow.size(); i++) {
             final EventPair eventPair = abnormalFlow.get(abnormalFlow.keyAt(i));
             AppSettings.logger.debug("FoxDataQualifier", "sequence(" + i + "): " + eventPair.qualifiedEvent);
-            if (eventPair.qualifiedEvent.getUsage2() != FoxProtos$QualifiedEvent.Usage.Fake) {
+            if (eventPair.qualifiedEvent.getUsage() != FoxProtos$QualifiedEvent.Usage.Fake) {
                 eventPair.qualifiedEvent.setSequenceId2(sequenceId);
-                int tempId = eventPair.qualifiedEvent.getId2();
+                int tempId = eventPair.qualifiedEvent.getId();
                 eventPair.qualifiedEvent.setId2(nextQualifierId());
                 count++;
                 AppSettings.logger.debug("FoxDataQualifier", "postValue: " + eventPair.qualifiedEvent);
@@ -384,7 +384,7 @@ public class FoxDataQualifier {
         // A take yields two qualified events: orientation first, then actuation.
         if (ev.hasTake()) {
             final FoxProtos$QualifiedEvent.Builder ev2 = FoxProtos$QualifiedEvent.newBuilder();
-            ev2.setUsage2(FoxProtos$QualifiedEvent.Usage.Normal);
+            ev2.setUsage(FoxProtos$QualifiedEvent.Usage.Normal);
             ev2.setDate3(ev.getDate());
             ev2.setOrientation2(buildOrientation(ev.getTake().getOrientation()));
             addQualifiedEvent(ev2, ev);
@@ -422,14 +422,14 @@ public class FoxDataQualifier {
             final FoxProtos$QualifiedEvent.Builder qualifiedEvent = FoxProtos$QualifiedEvent.newBuilder()
                     .setDate3(new Date().getTime());
 
-            qualifiedEvent.setUsage2(FoxProtos$QualifiedEvent.Usage.Normal);
+            qualifiedEvent.setUsage(FoxProtos$QualifiedEvent.Usage.Normal);
 
-            final FoxProtos$PressureDifference.PressureDifferenceBuilder pressureDifference = FoxProtos$PressureDifference.newBuilder();
+            final FoxProtos$PressureDifference.Builder pressureDifference = FoxProtos$PressureDifference.newBuilder();
             // A null pressure still adds an event, marked NotRecorded.
             if (pressure == null) {
-                pressureDifference.setStatus5(FoxProtos$PressureDifference.PressureDifferenceStatus.NotRecorded);
+                pressureDifference.setStatus(FoxProtos$PressureDifference.PressureDifferenceStatus.NotRecorded);
             } else {
-                pressureDifference.setStatus5(FoxProtos$PressureDifference.PressureDifferenceStatus.Recorded).setInformation4(pressure.getSamplesList().toString());
+                pressureDifference.setStatus(FoxProtos$PressureDifference.PressureDifferenceStatus.Recorded).setInformation(pressure.getSamplesList().toString());
             }
 
             qualifiedEvent.setPressure2(pressureDifference);
@@ -458,12 +458,12 @@ public class FoxDataQualifier {
     protected FoxProtos$QualifiedEvent.Builder toQualifiedEvent(FoxProtos$RecordEvent ev) {
         final FoxProtos$QualifiedEvent.Builder ev2 = FoxProtos$QualifiedEvent.newBuilder();
 
-        ev2.setUsage2(FoxProtos$QualifiedEvent.Usage.Normal);
+        ev2.setUsage(FoxProtos$QualifiedEvent.Usage.Normal);
 
         AppSettings.logger.debug("FoxDataQualifier", "Is crc ok? " + ev.getCrcOk());
         ev2.setDate3(ev.getDate());
         if (ev.hasShake()) {
-            final FoxProtos$Shaking.ShakingBuilder shaking = buildShaking(ev.getShake());
+            final FoxProtos$Shaking.Builder shaking = buildShaking(ev.getShake());
             ev2.setShaking2(shaking);
         } else if (ev.hasTake()) {
             final FoxProtos$Actuation.Builder actuation = buildActuation(ev.getTake());
@@ -502,8 +502,8 @@ public class FoxDataQualifier {
         return PressureGrade.good;
     }
 
-    protected FoxProtos$Orientation.OrientationBuilder buildOrientation(FoxProtos$RecordTake.Orientation orientation) {
-        final FoxProtos$Orientation.OrientationBuilder o = FoxProtos$Orientation.newBuilder();
+    protected FoxProtos$Orientation.Builder buildOrientation(FoxProtos$RecordTake.Orientation orientation) {
+        final FoxProtos$Orientation.Builder o = FoxProtos$Orientation.newBuilder();
         final double tiltAngle = computeTiltAngle(orientation.getX(), orientation.getY(), orientation.getZ());
 
         AppSettings.logger.debug("FoxDataQualifier", "x: " + orientation.getX() +
@@ -512,11 +512,11 @@ public class FoxDataQualifier {
                 "x: " + orientation.getX());
 
         // Bad above 30 degrees.
-        o.setStatus4(tiltAngle > 30.0 || tiltAngle < 0 ? FoxProtos$Orientation.OrientationStatus.Bad : FoxProtos$Orientation.OrientationStatus.Good);
+        o.setStatus(tiltAngle > 30.0 || tiltAngle < 0 ? FoxProtos$Orientation.OrientationStatus.Bad : FoxProtos$Orientation.OrientationStatus.Good);
         // Formatting uses the default locale with up to 2 decimals, e.g. 12.5 becomes "12.5°".
         final NumberFormat numberInstance = NumberFormat.getNumberInstance();
         numberInstance.setMaximumFractionDigits(2);
-        o.setInformation3(numberInstance.format(tiltAngle) + "\u00b0");
+        o.setInformation(numberInstance.format(tiltAngle) + "\u00b0");
         return o;
     }
 
@@ -567,14 +567,14 @@ public class FoxDataQualifier {
                 break;
         }
         // Good only when both duration and strength are good.
-        inhalation.setStatus3(durationGrade == DurationGrade.goodDuration && pressureGrade == PressureGrade.good ? InhalationStatus.Good : InhalationStatus.Bad);
+        inhalation.setStatus(durationGrade == DurationGrade.goodDuration && pressureGrade == PressureGrade.good ? InhalationStatus.Good : InhalationStatus.Bad);
         // A two-string JSON-style array, e.g. ["Short inhalation","Good inhalation strength"].
-        inhalation.setInformation2("[\"" + durationInformation + "\",\"" + pressureInformation + "\"]");
+        inhalation.setInformation("[\"" + durationInformation + "\",\"" + pressureInformation + "\"]");
         return inhalation;
     }
 
-    protected FoxProtos$Shaking.ShakingBuilder buildShaking(FoxProtos$RecordShake shake) {
-        final FoxProtos$Shaking.ShakingBuilder shaking = FoxProtos$Shaking.newBuilder();
+    protected FoxProtos$Shaking.Builder buildShaking(FoxProtos$RecordShake shake) {
+        final FoxProtos$Shaking.Builder shaking = FoxProtos$Shaking.newBuilder();
         // Good only for a completed shake; the shake count is stored as decimal text.
         shaking.setStatus6(shake.getStatus() == FoxProtos$RecordShake.Status2.Completed ? ShakingStatus.Good : ShakingStatus.Bad);
         shaking.setInformation5(String.valueOf(shake.getNumberOfShakes()));
@@ -584,7 +584,7 @@ public class FoxDataQualifier {
     protected FoxProtos$Actuation.Builder buildActuation(FoxProtos$RecordTake take) {
         final FoxProtos$Actuation.Builder actuation = FoxProtos$Actuation.newBuilder();
         // A take duration of 50 or more is Good; 49 is Bad.
-        actuation.setStatus1(take.getDuration() >= 50 ? ActuationStatus.Good : ActuationStatus.Bad);
+        actuation.setStatus(take.getDuration() >= 50 ? ActuationStatus.Good : ActuationStatus.Bad);
         return actuation;
     }
 

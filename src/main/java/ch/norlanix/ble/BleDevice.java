@@ -7,7 +7,7 @@ import app.queue.AppSettings;
 import app.queue.DataType;
 import app.queue.Logger;
 import ch.norlanix.ble.proto.BleMessages;
-import ch.norlanix.mems_models.ble.proto.BleProtos;
+import ch.norlanix.mems_models.ble.proto.*;
 import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothDevice;
 import ch.norlanix.mems_models.ble.proto.BleProtos$DeviceStateResponse;
 

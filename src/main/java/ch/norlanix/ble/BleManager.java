@@ -38,7 +38,7 @@ import app.queue.FoxLiveData;
 import app.queue.Logger;
 
 import ch.norlanix.ble.proto.BleMessages;
-import ch.norlanix.mems_models.ble.proto.BleProtos;
+import ch.norlanix.mems_models.ble.proto.*;
 
 import event.BleEvent;
 
@@ -158,7 +158,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     }
 
     private void clearScanResults() {
-        scanResultBuilder.clearResults2();
+        scanResultBuilder.clearResults();
     }
 
     /**
@@ -210,7 +210,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
      * size; with 3 results and no match it returns 3.
      */
     private int indexOfScanResult(String address) {
-        List<BleProtos$ScanResult> results = scanResultBuilder.getResultsList2();
+        List<BleProtos$ScanResult> results = scanResultBuilder.getResultsList();
         int index = 0;
         while (index < results.size()) {
             if (address.equals(results.get(index).getDevice().getRemoteId())) break;
@@ -1013,7 +1013,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                 continue;
             }
 
-            builder.addDevices2(BleMessages.createBluetoothDevice(device));
+            builder.addDevices(BleMessages.createBluetoothDevice(device));
         }
         return builder.build();
     }
@@ -1185,7 +1185,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         Set<String> storedAddresses = AppSettings.getSettings().getStoredAddresses(getPreferences());
         BleProtos$ConnectedDevicesResponse.Builder builder = BleProtos$ConnectedDevicesResponse.newBuilder();
         for (String address : storedAddresses) {
-            builder.addDevices2(BleMessages.createLeBluetoothDevice(address));
+            builder.addDevices(BleMessages.createLeBluetoothDevice(address));
         }
         return builder.build();
     }
@@ -1214,7 +1214,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                             log("Not a valid result: " + result.getDevice().getAddress());
                             return false;
                         }
-                        scanResultBuilder.addResults2(sr);
+                        scanResultBuilder.addResults(sr);
                         // True only for a device not already listed.
                         return !existed;
                     }
@@ -1229,14 +1229,14 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
 
                 private void flushResults() {
                     synchronized (scanResultBuilder) {
-                        log("NB results => " + scanResultBuilder.getResultsCount2());
+                        log("NB results => " + scanResultBuilder.getResultsCount());
                         // Walks from the end so removals don't shift entries still to be visited;
                         // with 3 results, removing index 2 leaves 0 and 1 in place.
-                        int i = scanResultBuilder.getResultsCount2() - 1;
+                        int i = scanResultBuilder.getResultsCount() - 1;
                         while (i >= 0) {
-                            BleProtos$ScanResult sr = scanResultBuilder.getResults2(i);
+                            BleProtos$ScanResult sr = scanResultBuilder.getResults(i);
                             if (!isRecent(sr)) {
-                                scanResultBuilder.removeResult(i);
+                                scanResultBuilder.removeResults(i);
                             }
                             i--;
                         }
@@ -1248,8 +1248,8 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
 
                 private boolean removeExisting(ScanResult result) {
                     int i = indexOfScanResult(result.getDevice().getAddress());
-                    if (i < scanResultBuilder.getResultsList2().size()) {
-                        scanResultBuilder.removeResult(i);
+                    if (i < scanResultBuilder.getResultsList().size()) {
+                        scanResultBuilder.removeResults(i);
                         return true;
                     }
                     return false;

@@ -11,7 +11,7 @@ import app.queue.ConnectionCallbacks;
 import ch.norlanix.ble.fox.FoxManager;
 import ch.norlanix.ble.mallya.MallyaManager;
 import ch.norlanix.ble.proto.FoxProtos$QualifiedEvent;
-import ch.norlanix.mems_models.ble.proto.BleProtos;
+import ch.norlanix.mems_models.ble.proto.*;
 import ch.norlanix.mems_models.ble.proto.BleProtos$BatteryLevel;
 import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothState;
 import ch.norlanix.mems_models.ble.proto.BleProtos$BondState;

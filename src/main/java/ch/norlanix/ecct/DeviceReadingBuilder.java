@@ -3,9 +3,9 @@ package ch.norlanix.ecct;
 import android.os.Build;
 import android.util.Base64;
 
-import ch.norlanix.mems_models.memsreader.MemsProtos;
+import ch.norlanix.mems_models.memsreader.*;
 import ch.norlanix.mems_models.memsreader.InterfaceType;
-import ch.norlanix.mems_models.sync.Sync;
+import ch.norlanix.mems_models.sync.*;
 import ch.norlanix.memsreader.MemsEventFactory;
 import ch.norlanix.memsreader.MemsreaderPlugin;
 
@@ -103,15 +103,15 @@ class DeviceReadingBuilder {
 
     private Sync$Ecct buildSyncPayload() {
         Sync$Ecct.Firmware.Builder fw = Sync$Ecct.Firmware.newBuilder()
-                .setType11(device.getFirmwareType())
-                .setVersion2(formatFirmwareVersion());
+                .setType(device.getFirmwareType())
+                .setVersion(formatFirmwareVersion());
         Sync$Ecct ecct = Sync$Ecct.newBuilder()
-                .setRawData2(device.getDataAsJson())
-                .setBarcode2(device.getBarcode().getBarcodeString())
-                .setFirmware2(fw)
+                .setRawData(device.getDataAsJson())
+                .setBarcode(device.getBarcode().getBarcodeString())
+                .setFirmware(fw)
                 .setScanTime(formatTimestamp())
-                .setDeviceId4(device.getDeviceId().toString())
-                .setPackageId2(device.getPackageId().getDrugCode())
+                .setDeviceId(device.getDeviceId().toString())
+                .setPackageId(device.getPackageId().getDrugCode())
                 .build();
         return ecct;
     }
@@ -140,7 +140,7 @@ class DeviceReadingBuilder {
 
     private String storageModeName() {
         // This always reports WHOLE_HISTORY, whatever the device holds.
-        return MemsProtos$EventStorage.StorageType.WHOLE_HISTORY.name();
+        return MemsProtos$EventStorage.Type.WHOLE_HISTORY.name();
     }
 
     MemsProtos$DeviceReading buildReading() {

@@ -8,7 +8,7 @@ import android.nfc.TagLostException;
 import android.os.Bundle;
 import android.util.Log;
 
-import ch.norlanix.mems_models.memsreader.MemsProtos;
+import ch.norlanix.mems_models.memsreader.*;
 import ch.norlanix.mems_models.memsreader.InterfaceType;
 import ch.norlanix.memsreader.MemsEventFactory;
 import ch.norlanix.memsreader.MemsreaderPlugin;

@@ -30,7 +30,7 @@ public class MemsEventFactory {
     }
 
     public static MemsProtos$DeviceReading newDeviceReading(MemsProtos$Device device, MemsProtos$Device reader, MemsProtos$MetaInfo info, Iterable<MemsProtos$Event> events) {
-        return MemsProtos$DeviceReading.newBuilder().setDevice(device).setReader(reader).setInfo(info).addAllEvents(events).build();
+        return MemsProtos$DeviceReading.newBuilder().setDevice(device).setReader(reader).setInfo(info).addAllEventList(events).build();
     }
 
     public static MemsProtos$ReadingEvent readingEventFromDeviceReading(MemsProtos$DeviceReading reading) {

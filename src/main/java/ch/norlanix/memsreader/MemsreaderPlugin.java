@@ -24,7 +24,7 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingMedium;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResultList;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g1_2;
+import com.google.protobuf.MessageLite;
 
 import common.Logger;
 import common.PermissionHelper;
@@ -285,7 +285,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
     /**
      * The sink may have been cleared since the post, hence the check.
      */
-    private void sendOnMainThread(g1_2 message) {
+    private void sendOnMainThread(MessageLite message) {
         if (eventSink != null) {
             eventSink.success(message.toByteArray());
         }
@@ -510,7 +510,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
 
     // Sending events
 
-    public void sendEvent(final g1_2 readingEvent) {
+    public void sendEvent(final MessageLite readingEvent) {
         // Callers may be on any thread, but the sink must be used on the main thread.
         mainHandler.post(() -> sendOnMainThread(readingEvent));
     }

@@ -23,8 +23,7 @@ import ch.norlanix.ble.mallya.MallyaUtils.ReadStatus;
 import ch.norlanix.ble.proto.BleErrors;
 import ch.norlanix.ble.proto.MallyaEventChecks;
 import ch.norlanix.ble.proto.MallyaProtocol;
-import ch.norlanix.mems_models.ble.proto.BleProtos;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos;
+import ch.norlanix.mems_models.ble.proto.*;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -64,7 +63,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     private final FoxLiveData<MallyaProtos$EasylogStatus> easylogStatus;
     private final FoxLiveData<Integer> counter2 = new FoxLiveData<>(true);
     private final FoxLiveData<Boolean> sessionReady = new FoxLiveData<>(DataType.SERVICE);
-    private final QueueData<MallyaProtos$InjectionEvent, MallyaProtos$InjectionEvent.Builder> injectionEvents;
+    private final QueueData<MallyaProtos$InjectionEvent, MallyaProtos$InjectionEvent.InjectionEventBuilder> injectionEvents;
 
     private final Queue<TimedInjectionEvent> pendingInjections = new LinkedList<>();
 

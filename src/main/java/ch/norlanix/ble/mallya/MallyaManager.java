@@ -16,7 +16,7 @@ import androidx.lifecycle.k;
 import ch.norlanix.ble.BleManager;
 import ch.norlanix.ble.proto.DebugProtoFactory;
 import ch.norlanix.ble.proto.MallyaProtoFactory;
-import ch.norlanix.mems_models.ble.proto.BleProtos;
+import ch.norlanix.mems_models.ble.proto.*;
 
 import app.queue.AppSettings;
 import app.queue.BleFrame;

@@ -1,6 +1,6 @@
 package ch.norlanix.ble.mallya;
 
-import ch.norlanix.mems_models.ble.proto.MallyaProtos;
+import ch.norlanix.mems_models.ble.proto.*;
 
 import java.util.Date;
 

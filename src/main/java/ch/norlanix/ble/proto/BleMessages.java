@@ -39,13 +39,13 @@ public class BleMessages {
 		} else {
 			batteryState = BleProtos$BatteryLevel.BatteryState.Average;
 		}
-		return (BleProtos$BatteryLevel) BleProtos$BatteryLevel.newBuilder().setTimestamp(timestamp)
-				.setValue(BleProtos$BatteryLevel.Value.newBuilder().setValue(level)).setState(batteryState).build();
+		return (BleProtos$BatteryLevel) BleProtos$BatteryLevel.newBuilder().setDate(timestamp)
+				.setPercent(BleProtos$BatteryLevel.Value.newBuilder().setValue(level)).setState(batteryState).build();
 	}
 
 	public static BleProtos$BluetoothDevice createBluetoothDevice(BluetoothDevice device) {
 		BleProtos$BluetoothDevice.BluetoothDeviceBuilder builder = BleProtos$BluetoothDevice.newBuilder();
-		builder.setAddress(device.getAddress());
+		builder.setRemoteId(device.getAddress());
 		String name = device.getName();
 		// The name is only set when present, because the builder's setters reject null.
 		if (name != null) {
@@ -111,7 +111,7 @@ public class BleMessages {
 	 */
 	public static BleProtos$BluetoothDevice createLeBluetoothDevice(String address) {
 		BleProtos$BluetoothDevice.BluetoothDeviceBuilder builder = BleProtos$BluetoothDevice.newBuilder();
-		builder.setAddress(address);
+		builder.setRemoteId(address);
 		builder.setType(BleProtos$BluetoothDevice.DeviceType.LE);
 		return (BleProtos$BluetoothDevice) builder.build();
 	}
@@ -123,7 +123,7 @@ public class BleMessages {
 		BleProtos$ScanResult.ScanResultBuilder scanResultBuilder = BleProtos$ScanResult.newBuilder();
 		scanResultBuilder.setTimestamp(System.currentTimeMillis());
 		scanResultBuilder.setDevice(createBluetoothDevice(device));
-		BleProtos$AdvertisementData.AdvertisementDataBuilder advertisementBuilder = BleProtos$AdvertisementData.newBuilder();
+		BleProtos$AdvertisementData.Builder advertisementBuilder = BleProtos$AdvertisementData.newBuilder();
 		ScanRecord scanRecord = scanResult.getScanRecord();
 		// ScanResult.isConnectable() needs API level 26 or higher.
 		advertisementBuilder.setConnectable(scanResult.isConnectable());

@@ -12,7 +12,7 @@ import ch.norlanix.mems_models.ble.proto.MallyaProtos$TrackEvent;
 import app.queue.BleFrame;
 import app.queue.FrameCrc;
 
-import com.google.protobuf.g1_2;
+import com.google.protobuf.MessageLite;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -107,16 +107,16 @@ public class FoxProtoFactory {
         Log.d("FoxProtoFactory", "createRawPressure: " + data.toString());
         final FoxProtos$RawPressure.Builder bldr = FoxProtos$RawPressure.newBuilder();
 
-        bldr.setRecordId2(extractRecordId(data.getIntValue(18, 0)));
+        bldr.setRecordId(extractRecordId(data.getIntValue(18, 0)));
 
         // Skips indices 0 and 1, where the header is read, and leaves out the last index. Example:
         // a length of 10 yields samples from indices 2 to 8, which is 7 samples.
         for (int i = 2; i < data.length() - 1; i++) {
-            bldr.addSample(decodePressure(data.getIntValue(33, i)));
+            bldr.addSamples(decodePressure(data.getIntValue(33, i)));
         }
 
         // The CRC result is only recorded. Samples are kept even when it fails.
-        bldr.setRaw2(data.toString()).setCrcOk2(crcOf(data).isValid());
+        bldr.setRaw(data.toString()).setCrcOk(crcOf(data).isValid());
 
         return bldr.build();
     }
@@ -157,7 +157,7 @@ public class FoxProtoFactory {
                 break;
             case 2:
                 bldr.setTake2(FoxProtos$RecordTake.newBuilder()
-                        .setStatus(data.getIntValue(17, 7))
+                        .setStatusValue(data.getIntValue(17, 7))
                         .setDuration(scaleBy50(data.getIntValue(17, 8)))
                         .setOrientation(FoxProtos$RecordTake.Orientation.newBuilder()
                                 .setX(scaleBy32(data.getIntValue(33, 9)))
@@ -173,7 +173,7 @@ public class FoxProtoFactory {
                                 .setMin(decodePressure(data.getIntValue(33, 9)))
                                 .setMax(decodePressure(data.getIntValue(33, 10)))
                         )
-                        .setPeakTime(scaleBy50(data.getIntValue(17, 11)))
+                        .setMaximumTime(scaleBy50(data.getIntValue(17, 11)))
                 );
                 break;
             case 4:
@@ -244,7 +244,7 @@ public class FoxProtoFactory {
     /**
      * A null or unrecognised proto gives an empty array and never null.
      */
-    public static String[] protoToStrings(g1_2 proto, BleFrame frame) {
+    public static String[] protoToStrings(MessageLite proto, BleFrame frame) {
         if (proto == null) return new String[0];
         if (proto instanceof FoxProtos$RecordEvent) {
             return recordEventToStrings((FoxProtos$RecordEvent) proto, frame);

@@ -18,7 +18,7 @@ public  final class FoxProtos$Actuation extends
 
   private FoxProtos$Actuation() {
   }
-  public enum Status2 implements Internal.EnumLite {
+  public enum ActuationStatus implements Internal.EnumLite {
     /**
      * <code>Bad = 0;</code>
      */
@@ -53,7 +53,7 @@ public  final class FoxProtos$Actuation extends
      * @param value The number of the enum to look for.
      * @return The enum associated with the given number, or null if there is none.
      */
-    public static Status2 forNumber(int value) {
+    public static ActuationStatus forNumber(int value) {
       switch (value) {
         case 0: return Bad;
         case 1: return Good;
@@ -62,17 +62,17 @@ public  final class FoxProtos$Actuation extends
     }
 
     private static final Internal.EnumLiteMap<
-        Status2> internalValueMap =
-          new Internal.EnumLiteMap<Status2>() {
+        ActuationStatus> internalValueMap =
+          new Internal.EnumLiteMap<ActuationStatus>() {
             @Override
-            public Status2 findValueByNumber(int number) {
-              return Status2.forNumber(number);
+            public ActuationStatus findValueByNumber(int number) {
+              return ActuationStatus.forNumber(number);
             }
           };
 
     private final int value;
 
-    private Status2(int value) {
+    private ActuationStatus(int value) {
       this.value = value;
     }
   }
@@ -88,9 +88,9 @@ public  final class FoxProtos$Actuation extends
   /**
    * @return The status.
    */
-  public Status2 getStatus() {
-    Status2 result = Status2.forNumber(status_);
-    return result == null ? Status2.UNRECOGNIZED : result;
+  public ActuationStatus getStatus() {
+    ActuationStatus result = ActuationStatus.forNumber(status_);
+    return result == null ? ActuationStatus.UNRECOGNIZED : result;
   }
   /**
    * @param v The enum numeric value on the wire for status to set.
@@ -101,7 +101,7 @@ public  final class FoxProtos$Actuation extends
   /**
    * @param v The status to set.
    */
-  private void setStatus(Status2 v) {
+  private void setStatus(ActuationStatus v) {
     status_ = v.getNumber();
 
   }
@@ -203,7 +203,7 @@ public  final class FoxProtos$Actuation extends
      * @param value The status to set.
      * @return This builder for chaining.
      */
-    public Builder setStatus(Status2 value) {
+    public Builder setStatus(ActuationStatus value) {
       copyOnWrite();
       ((FoxProtos$Actuation) instance).setStatus(value);
       return this;

@@ -36,14 +36,14 @@ public final class FoxProtos$Orientation extends GeneratedMessageLite<FoxProtos$
         }
 
         public Builder setInformation(String value) {
-            w();
-            ((FoxProtos$Orientation) this.n).setInformation(value);
+            copyOnWrite();
+            ((FoxProtos$Orientation) this.instance).setInformation(value);
             return this;
         }
 
         public Builder setStatus(OrientationStatus value) {
-            w();
-            ((FoxProtos$Orientation) this.n).setStatus(value);
+            copyOnWrite();
+            ((FoxProtos$Orientation) this.instance).setStatus(value);
             return this;
         }
     }

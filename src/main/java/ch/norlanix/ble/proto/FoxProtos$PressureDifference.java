@@ -36,14 +36,14 @@ public final class FoxProtos$PressureDifference extends GeneratedMessageLite<Fox
         }
 
         public Builder setInformation(String value) {
-            w();
-            ((FoxProtos$PressureDifference) this.n).setInformation(value);
+            copyOnWrite();
+            ((FoxProtos$PressureDifference) this.instance).setInformation(value);
             return this;
         }
 
         public Builder setStatus(PressureDifferenceStatus value) {
-            w();
-            ((FoxProtos$PressureDifference) this.n).setStatus(value);
+            copyOnWrite();
+            ((FoxProtos$PressureDifference) this.instance).setStatus(value);
             return this;
         }
     }

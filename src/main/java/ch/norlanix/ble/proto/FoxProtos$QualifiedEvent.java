@@ -501,7 +501,7 @@ public final class FoxProtos$QualifiedEvent extends
             return instance.getQualificationCase();
         }
 
-        public int getId2() {
+        public int getId() {
             return instance.getId();
         }
 
@@ -511,7 +511,7 @@ public final class FoxProtos$QualifiedEvent extends
             return this;
         }
 
-        public long getDate2() {
+        public long getDate() {
             return instance.getDate();
         }
 
@@ -521,7 +521,7 @@ public final class FoxProtos$QualifiedEvent extends
             return this;
         }
 
-        public boolean hasShaking2() {
+        public boolean hasShaking() {
             return instance.hasShaking();
         }
 
@@ -536,7 +536,7 @@ public final class FoxProtos$QualifiedEvent extends
             return this;
         }
 
-        public boolean hasActuation2() {
+        public boolean hasActuation() {
             return instance.hasActuation();
         }
 
@@ -551,7 +551,7 @@ public final class FoxProtos$QualifiedEvent extends
             return this;
         }
 
-        public boolean hasOrientation2() {
+        public boolean hasOrientation() {
             return instance.hasOrientation();
         }
 
@@ -566,14 +566,14 @@ public final class FoxProtos$QualifiedEvent extends
             return instance.getInhalation();
         }
 
-        public Builder setInhalation2(FoxProtos$Inhalation.Builder builderForValue) {
+        public Builder setInhalation2(FoxProtos$Inhalation.InhalationBuilder builderForValue) {
 
             copyOnWrite();
             instance.setInhalation(builderForValue.build());
             return this;
         }
 
-        public boolean hasPressure2() {
+        public boolean hasPressure() {
             return instance.hasPressure();
         }
 
@@ -584,25 +584,25 @@ public final class FoxProtos$QualifiedEvent extends
             return this;
         }
 
-        public Builder setSynchronization2(FoxProtos$Synchronization.Builder builderForValue) {
+        public Builder setSynchronization2(FoxProtos$Synchronization.SynchronizationBuilder builderForValue) {
 
             copyOnWrite();
             instance.setSynchronization(builderForValue.build());
             return this;
         }
 
-        public Builder setGeneralUsage2(FoxProtos$GeneralUsage.Builder builderForValue) {
+        public Builder setGeneralUsage2(FoxProtos$GeneralUsage.GeneralUsageBuilder builderForValue) {
 
             copyOnWrite();
             instance.setGeneralUsage(builderForValue.build());
             return this;
         }
 
-        public Usage getUsage2() {
+        public Usage getUsage() {
             return instance.getUsage();
         }
 
-        public Builder setUsage2(Usage value) {
+        public Builder setUsage(Usage value) {
             copyOnWrite();
             instance.setUsage(value);
             return this;

@@ -485,7 +485,7 @@ public final class FoxProtos$RecordEvent extends
      * @param value The raw to set.
      * @return This builder for chaining.
      */
-    public Builder setRaw2(
+    public Builder setRaw(
         String value) {
       copyOnWrite();
       ((FoxProtos$RecordEvent) instance).setRaw(value);

@@ -61,7 +61,7 @@ public final class FoxProtos$RecordInfo extends GeneratedMessageLite<FoxProtos$R
     }
 
     public RecordType getType() {
-        RecordType result = RecordType.fromNumber(this.type_);
+        RecordType result = RecordType.forNumber(this.type_);
         return result == null ? RecordType.UNRECOGNIZED : result;
     }
 

@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.k;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -42,19 +42,19 @@ public final class FoxProtos$RecordPressure
                 super(Pressure.DEFAULT_INSTANCE);
             }
 
-            public PressureBuilder setAvg2(float floatValue) {
+            public PressureBuilder setAvg(float floatValue) {
                 copyOnWrite();
                 ((Pressure) this.instance).setAvg(floatValue);
                 return this;
             }
 
-            public PressureBuilder setMax2(float floatValue) {
+            public PressureBuilder setMax(float floatValue) {
                 copyOnWrite();
                 ((Pressure) this.instance).setMax(floatValue);
                 return this;
             }
 
-            public PressureBuilder setMin2(float floatValue) {
+            public PressureBuilder setMin(float floatValue) {
                 copyOnWrite();
                 ((Pressure) this.instance).setMin(floatValue);
                 return this;
@@ -103,21 +103,21 @@ public final class FoxProtos$RecordPressure
             return (Pressure) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static Pressure parseFrom(k byteString) throws InvalidProtocolBufferException {
+        public static Pressure parseFrom(CodedInputStream byteString) throws InvalidProtocolBufferException {
             return (Pressure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static Pressure parseFrom(k byteString, ExtensionRegistryLite extensionRegistryLite)
+        public static Pressure parseFrom(CodedInputStream byteString, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
             return (Pressure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static Pressure parseFrom(j_2 codedInputStream)
+        public static Pressure parseFrom(ByteString codedInputStream)
                 throws InvalidProtocolBufferException {
             return (Pressure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static Pressure parseFrom(j_2 codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+        public static Pressure parseFrom(ByteString codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                 throws InvalidProtocolBufferException {
             return (Pressure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
@@ -220,19 +220,19 @@ public final class FoxProtos$RecordPressure
             super(FoxProtos$RecordPressure.DEFAULT_INSTANCE);
         }
 
-        public RecordPressureBuilder setDuration2(int i) {
+        public RecordPressureBuilder setDuration(int i) {
             copyOnWrite();
             ((FoxProtos$RecordPressure) this.instance).setDuration(i);
             return this;
         }
 
-        public RecordPressureBuilder setMaximumTime2(int i) {
+        public RecordPressureBuilder setMaximumTime(int i) {
             copyOnWrite();
             ((FoxProtos$RecordPressure) this.instance).setMaximumTime(i);
             return this;
         }
 
-        public RecordPressureBuilder setPressure4(Pressure.PressureBuilder builderForValue) {
+        public RecordPressureBuilder setPressure(Pressure.PressureBuilder builderForValue) {
             copyOnWrite();
             ((FoxProtos$RecordPressure) this.instance).setPressure((Pressure) builderForValue.build());
             return this;
@@ -291,21 +291,21 @@ public final class FoxProtos$RecordPressure
         return (FoxProtos$RecordPressure) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static FoxProtos$RecordPressure parseFrom(k byteString) throws InvalidProtocolBufferException {
+    public static FoxProtos$RecordPressure parseFrom(CodedInputStream byteString) throws InvalidProtocolBufferException {
         return (FoxProtos$RecordPressure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static FoxProtos$RecordPressure parseFrom(k byteString, ExtensionRegistryLite extensionRegistryLite)
+    public static FoxProtos$RecordPressure parseFrom(CodedInputStream byteString, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
         return (FoxProtos$RecordPressure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static FoxProtos$RecordPressure parseFrom(j_2 codedInputStream)
+    public static FoxProtos$RecordPressure parseFrom(ByteString codedInputStream)
             throws InvalidProtocolBufferException {
         return (FoxProtos$RecordPressure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static FoxProtos$RecordPressure parseFrom(j_2 codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+    public static FoxProtos$RecordPressure parseFrom(ByteString codedInputStream, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
         return (FoxProtos$RecordPressure) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }

@@ -6,8 +6,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.k;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -143,19 +143,19 @@ public final class FoxProtos$RecordShake
         return (FoxProtos$RecordShake) GeneratedMessageLite.parseDelimitedFrom(FoxProtos$RecordShake.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static FoxProtos$RecordShake parseFrom(final k byteString) throws InvalidProtocolBufferException {
+    public static FoxProtos$RecordShake parseFrom(final CodedInputStream byteString) throws InvalidProtocolBufferException {
         return (FoxProtos$RecordShake) GeneratedMessageLite.parseFrom(FoxProtos$RecordShake.DEFAULT_INSTANCE, byteString);
     }
 
-    public static FoxProtos$RecordShake parseFrom(final k byteString, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static FoxProtos$RecordShake parseFrom(final CodedInputStream byteString, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (FoxProtos$RecordShake) GeneratedMessageLite.parseFrom(FoxProtos$RecordShake.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static FoxProtos$RecordShake parseFrom(final j_2 codedInputStream) throws InvalidProtocolBufferException {
+    public static FoxProtos$RecordShake parseFrom(final ByteString codedInputStream) throws InvalidProtocolBufferException {
         return (FoxProtos$RecordShake) GeneratedMessageLite.parseFrom(FoxProtos$RecordShake.DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static FoxProtos$RecordShake parseFrom(final j_2 codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static FoxProtos$RecordShake parseFrom(final ByteString codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (FoxProtos$RecordShake) GeneratedMessageLite.parseFrom(FoxProtos$RecordShake.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

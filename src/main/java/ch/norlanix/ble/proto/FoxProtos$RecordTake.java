@@ -185,19 +185,19 @@ public final class FoxProtos$RecordTake extends GeneratedMessageLite<FoxProtos$R
             super(FoxProtos$RecordTake.DEFAULT_INSTANCE);
         }
 
-        public Builder setStatusValue3(int i) {
+        public Builder setStatusValue(int i) {
             copyOnWrite();
             ((FoxProtos$RecordTake) this.instance).setStatusValue(i);
             return this;
         }
 
-        public Builder setDuration3(int i) {
+        public Builder setDuration(int i) {
             copyOnWrite();
             ((FoxProtos$RecordTake) this.instance).setDuration(i);
             return this;
         }
 
-        public Builder setOrientation3(Orientation.Builder builder) {
+        public Builder setOrientation(Orientation.Builder builder) {
             copyOnWrite();
             ((FoxProtos$RecordTake) this.instance).setOrientation((Orientation) builder.build());
             return this;
@@ -357,19 +357,19 @@ public final class FoxProtos$RecordTake extends GeneratedMessageLite<FoxProtos$R
                 super(Orientation.DEFAULT_INSTANCE);
             }
 
-            public Builder setX2(int i) {
+            public Builder setX(int i) {
                 copyOnWrite();
                 ((Orientation) this.instance).setX(i);
                 return this;
             }
 
-            public Builder setY2(int i) {
+            public Builder setY(int i) {
                 copyOnWrite();
                 ((Orientation) this.instance).setY(i);
                 return this;
             }
 
-            public Builder setZ2(int i) {
+            public Builder setZ(int i) {
                 copyOnWrite();
                 ((Orientation) this.instance).setZ(i);
                 return this;

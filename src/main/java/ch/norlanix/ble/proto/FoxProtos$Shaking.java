@@ -21,7 +21,7 @@ public final class FoxProtos$Shaking extends GeneratedMessageLite<FoxProtos$Shak
     private String information_ = "";
     private int status_;
 
-    public enum Status2 implements Internal.EnumLite {
+    public enum ShakingStatus implements Internal.EnumLite {
         Bad(0),
         Good(1),
         Fake(2),
@@ -30,10 +30,10 @@ public final class FoxProtos$Shaking extends GeneratedMessageLite<FoxProtos$Shak
         public static final int Bad_VALUE = 0;
         public static final int Fake_VALUE = 2;
         public static final int Good_VALUE = 1;
-        private static final Internal.EnumLiteMap<Status2> internalValueMap = new Internal.EnumLiteMap<Status2>() {
+        private static final Internal.EnumLiteMap<ShakingStatus> internalValueMap = new Internal.EnumLiteMap<ShakingStatus>() {
             @Override
-            public Status2 findValueByNumber(int i) {
-                return Status2.forNumber(i);
+            public ShakingStatus findValueByNumber(int i) {
+                return ShakingStatus.forNumber(i);
             }
         };
         private final int value;
@@ -46,7 +46,7 @@ public final class FoxProtos$Shaking extends GeneratedMessageLite<FoxProtos$Shak
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
-        public static Status2 forNumber(int i) {
+        public static ShakingStatus forNumber(int i) {
             if (i == 0) {
                 return Bad;
             }
@@ -59,7 +59,7 @@ public final class FoxProtos$Shaking extends GeneratedMessageLite<FoxProtos$Shak
             return Fake;
         }
 
-        Status2(int i) {
+        ShakingStatus(int i) {
             this.value = i;
         }
     }
@@ -67,7 +67,7 @@ public final class FoxProtos$Shaking extends GeneratedMessageLite<FoxProtos$Shak
     private FoxProtos$Shaking() {
     }
 
-    private void setStatus(Status2 status2) {
+    private void setStatus(ShakingStatus status2) {
         this.status_ = status2.getNumber();
     }
 
@@ -97,9 +97,9 @@ public final class FoxProtos$Shaking extends GeneratedMessageLite<FoxProtos$Shak
         return this.status_;
     }
 
-    public Status2 getStatus() {
-        Status2 forNumber = Status2.forNumber(this.status_);
-        return forNumber == null ? Status2.UNRECOGNIZED : forNumber;
+    public ShakingStatus getStatus() {
+        ShakingStatus forNumber = ShakingStatus.forNumber(this.status_);
+        return forNumber == null ? ShakingStatus.UNRECOGNIZED : forNumber;
     }
 
     public String getInformation() {
@@ -171,7 +171,7 @@ public final class FoxProtos$Shaking extends GeneratedMessageLite<FoxProtos$Shak
             super(FoxProtos$Shaking.DEFAULT_INSTANCE);
         }
 
-        public Builder setStatus6(Status2 status2) {
+        public Builder setStatus6(ShakingStatus status2) {
             copyOnWrite();
             ((FoxProtos$Shaking) this.instance).setStatus(status2);
             return this;

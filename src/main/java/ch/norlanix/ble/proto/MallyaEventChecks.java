@@ -1,7 +1,7 @@
 package ch.norlanix.ble.proto;
 
 import ch.norlanix.ble.mallya.MallyaUtils;
-import ch.norlanix.mems_models.ble.proto.MallyaProtos;
+import ch.norlanix.mems_models.ble.proto.*;
 
 public class MallyaEventChecks extends ProtoUtils {
     public static boolean isInjectionPresent(MallyaProtos$InjectionEvent e) {

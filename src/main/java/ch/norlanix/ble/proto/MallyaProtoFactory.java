@@ -118,10 +118,10 @@ public class MallyaProtoFactory {
             return null;
         }
         BleProtos$BatteryLevel.BatteryLevelBuilder batteryLevelBuilder = BleProtos$BatteryLevel.newBuilder();
-        batteryLevelBuilder.setPercent2(
+        batteryLevelBuilder.setPercent(
                 BleProtos$BatteryLevel.Value.newBuilder().setValue(status.getBatteryLevel())
         );
-        batteryLevelBuilder.setDate5(new Date().getTime());
+        batteryLevelBuilder.setDate(new Date().getTime());
         BleProtos$BatteryLevel.BatteryState state;
         if (ProtoUtils.containsType(status.getStatusList(), MallyaProtos$PowerEvent.BatteryStatus.BatteryFull)) {
             state = BleProtos$BatteryLevel.BatteryState.Full;
@@ -130,7 +130,7 @@ public class MallyaProtoFactory {
         } else {
             state = BleProtos$BatteryLevel.BatteryState.Average;
         }
-        batteryLevelBuilder.setState2(state);
+        batteryLevelBuilder.setState(state);
         return batteryLevelBuilder.build();
     }
 
@@ -148,15 +148,11 @@ public class MallyaProtoFactory {
         return createGetFromRequest(attachid);
     }
 
-    /**
-     * The address goes into the name field and MallyaUtils.getDeviceName() into the version field;
-     * readers must use the same mapping.
-     */
     public static BleProtos$BluetoothDevice createBluetoothDevice(String address) {
         return BleProtos$BluetoothDevice.newBuilder()
-                .setName(address)
-                .setVersion(MallyaUtils.getDeviceName())
-                .setOs(BleProtos$BluetoothDevice.DeviceType.LE)
+                .setRemoteId(address)
+                .setName(MallyaUtils.getDeviceName())
+                .setType(BleProtos$BluetoothDevice.DeviceType.LE)
                 .build();
     }
 
@@ -258,24 +254,24 @@ public class MallyaProtoFactory {
             return null;
         }
         MallyaProtos$InjectionEvent.InjectionEventBuilder builder = MallyaProtos$InjectionEvent.newBuilder();
-        builder.setTypesValue(frame.getIntValue(17, 0));
-        builder.addAllTypes(decodeInjectionTypes(builder.getTypesValue()));
+        builder.setFlag(frame.getIntValue(17, 0));
+        builder.addAllTypes(decodeInjectionTypes(builder.getFlag()));
 
         if (ProtoUtils.containsType(builder.getTypesList(), MallyaProtos$InjectionEvent.InjectionType.IsPresent)) {
             // Fixed part: types at byte 0, duid in bytes 1 to 4, status flags at byte 5.
             builder.setDuid(frame.getIntValue(20, 1));
-            builder.setStatusValue(frame.getIntValue(17, 5));
-            builder.addAllStatus(decodeInjectionFlags(builder.getStatusValue()));
-            builder.setIsPrimingInjection(ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.PrimingInjection));
-            builder.setIsInjectionComplete(ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.InjectionComplete));
-            builder.setIsParametersAboveConfidenceLevel(ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.ParametersAboveConfidenceLevel));
+            builder.setInjectionFlag(frame.getIntValue(17, 5));
+            builder.addAllInjectionStatus(decodeInjectionFlags(builder.getInjectionFlag()));
+            builder.setIsPrimingInjection(ProtoUtils.containsType(builder.getInjectionStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.PrimingInjection));
+            builder.setIsInjectionComplete(ProtoUtils.containsType(builder.getInjectionStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.InjectionComplete));
+            builder.setIsAboveConfidenceLevel(ProtoUtils.containsType(builder.getInjectionStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.ParametersAboveConfidenceLevel));
             // From here each optional field that is present shifts the ones after it. Reads must
             // stay in frame order, and each offset step must match the width read: extended status
             // 1, timestamp 4, fraction 2, increments and orientation 1, mounting id 2.
             int offset = 6;
-            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.ExtendedInjectionEvent)) {
-                builder.setExtendedStatusValue(frame.getIntValue(17, offset));
-                builder.addAllExtendedStatus(decodeInjectionExtendedFlags(builder.getExtendedStatusValue()));
+            if (ProtoUtils.containsType(builder.getInjectionStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.ExtendedInjectionEvent)) {
+                builder.setExtendedInjectionFlag(frame.getIntValue(17, offset));
+                builder.addAllExtendedInjectionStatus(decodeInjectionExtendedFlags(builder.getExtendedInjectionFlag()));
                 offset = 7;
             }
             // Seconds are widened to long before scaling to milliseconds; 3,000,000 s gives
@@ -284,26 +280,26 @@ public class MallyaProtoFactory {
             offset += 4;
             builder.setFraction(frame.getIntValue(18, offset));
             offset += 2;
-            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.IncrementDelivered)) {
+            if (ProtoUtils.containsType(builder.getInjectionStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.IncrementDelivered)) {
                 builder.setIncrementDelivered(MallyaProtos$InjectionEvent.Increment.newBuilder().setValue(frame.getIntValue(17, offset)));
                 offset++;
             }
-            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.IncrementSet)) {
+            if (ProtoUtils.containsType(builder.getInjectionStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.IncrementSet)) {
                 builder.setIncrementSet(MallyaProtos$InjectionEvent.Increment.newBuilder().setValue(frame.getIntValue(17, offset)));
                 offset++;
             }
-            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.OrientationPresent)) {
+            if (ProtoUtils.containsType(builder.getInjectionStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.OrientationPresent)) {
                 builder.setOrientation(MallyaProtos$InjectionEvent.Orientation.newBuilder().setValue(frame.getIntValue(33, offset)));
                 offset++;
             }
-            if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.MountingID)) {
+            if (ProtoUtils.containsType(builder.getInjectionStatusList(), MallyaProtos$InjectionEvent.InjectionStatus.MountingID)) {
                 builder.setMountingId(MallyaProtos$InjectionEvent.MountingId.newBuilder().setValue(frame.getIntValue(18, offset)));
                 offset += 2;
             }
             // The extended list is filled only when ExtendedInjectionEvent was set, so otherwise
             // the delay is never read. It is the last field, so the offset is not advanced.
-            if (ProtoUtils.containsType(builder.getExtendedStatusList(), MallyaProtos$InjectionEvent.ExtendedInjectionStatus.PressTimeAfterInjectionEnd)) {
-                builder.setDelay(MallyaProtos$InjectionEvent.Delay.newBuilder().setValue(frame.getIntValue(17, offset)));
+            if (ProtoUtils.containsType(builder.getExtendedInjectionStatusList(), MallyaProtos$InjectionEvent.ExtendedInjectionStatus.PressTimeAfterInjectionEnd)) {
+                builder.setPressTimeAfterInjectionEnd(MallyaProtos$InjectionEvent.Delay.newBuilder().setValue(frame.getIntValue(17, offset)));
             }
         }
         return builder.build();
@@ -319,8 +315,8 @@ public class MallyaProtoFactory {
             return null;
         }
         MallyaProtos$PowerEvent.PowerEventBuilder builder = MallyaProtos$PowerEvent.newBuilder();
-        builder.setStatusValue(frame.getIntValue(17, 0));
-        builder.addAllStatus(decodePowerStatuses(builder.getStatusValue()));
+        builder.setFlag(frame.getIntValue(17, 0));
+        builder.addAllStatuses(decodePowerStatuses(builder.getFlag()));
         if (ProtoUtils.containsType(builder.getStatusList(), MallyaProtos$PowerEvent.BatteryStatus.BatteryLevelPresent)) {
             builder.setBatteryLevel(frame.getIntValue(17, 1));
         }
@@ -339,8 +335,8 @@ public class MallyaProtoFactory {
             return null;
         }
         final MallyaProtos$TrackEvent.TrackEventBuilder builder = MallyaProtos$TrackEvent.newBuilder();
-        builder.setTypesValue(frame.getIntValue(17, 0));
-        builder.addAllTypes(decodeTrackTypes(builder.getTypesValue()));
+        builder.setFlag(frame.getIntValue(17, 0));
+        builder.addAllTypes(decodeTrackTypes(builder.getFlag()));
         if (ProtoUtils.containsType(builder.getTypesList(), MallyaProtos$TrackEvent.EventType.IsPresent)) {
             builder.setDuid(frame.getIntValue(20, 1));
             builder.setTimestamp(frame.getIntValue(20, 5).intValue() * 1000L);
@@ -359,22 +355,22 @@ public class MallyaProtoFactory {
             return null;
         }
         MallyaProtos$EasylogStatus.Builder builder = MallyaProtos$EasylogStatus.newBuilder();
-        builder.setContextValue(frame.getIntValue(18, 0));
-        builder.addAllContext(decodeEasylogStatusFlags(builder.getContextValue()));
-        builder.setPermissionsValue(frame.getIntValue(18, 2));
-        builder.addAllPermissions(decodeEasylogTypes(builder.getPermissionsValue()));
+        builder.setContextFlag(frame.getIntValue(18, 0));
+        builder.addAllContexts(decodeEasylogStatusFlags(builder.getContextFlag()));
+        builder.setPermissionFlag(frame.getIntValue(18, 2));
+        builder.addAllPermissions(decodeEasylogTypes(builder.getPermissionFlag()));
         builder.setTimestamp(frame.getIntValue(17, 4));
         int offset = 5;
-        if (ProtoUtils.containsType(builder.getContextList(), MallyaProtos$EasylogStatus.Context2.TemperaturePresent)) {
+        if (ProtoUtils.containsType(builder.getContextsList(), MallyaProtos$EasylogStatus.Context2.TemperaturePresent)) {
             // Offset 5 equals the current offset, because temperature is the first optional field.
             builder.setTemperature(frame.getIntValue(33, 5));
             offset = 6;
         }
-        if (ProtoUtils.containsType(builder.getContextList(), MallyaProtos$EasylogStatus.Context2.OrientationPresent)) {
+        if (ProtoUtils.containsType(builder.getContextsList(), MallyaProtos$EasylogStatus.Context2.OrientationPresent)) {
             builder.setOrientation(frame.getIntValue(33, offset));
             offset++;
         }
-        if (ProtoUtils.containsType(builder.getContextList(), MallyaProtos$EasylogStatus.Context2.CurrentMountingIDPresent)) {
+        if (ProtoUtils.containsType(builder.getContextsList(), MallyaProtos$EasylogStatus.Context2.CurrentMountingIDPresent)) {
             // This is the last field, so the offset is not advanced.
             builder.setCurrentMountingId(frame.getIntValue(18, offset));
         }

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MediaContentOuterClass$MediaContent extends GeneratedMessageLite<MediaContentOuterClass$MediaContent, MediaContentOuterClass$MediaContent.Builder> implements MediaMessageG {
+public final class MediaContentOuterClass$MediaContent extends GeneratedMessageLite<MediaContentOuterClass$MediaContent, MediaContentOuterClass$MediaContent.Builder> implements MediaContentOrBuilder {
     public static final int CHECKSUM_FIELD_NUMBER = 4;
     private static final MediaContentOuterClass$MediaContent DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;

@@ -38,7 +38,7 @@ public final class MediaOuterClass$MediaResponse extends
                 media_ != MediaOuterClass$Media.getDefaultInstance()) {
             media_ =
                     MediaOuterClass$Media.newBuilder(media_).mergeFrom(value)
-                            .l();
+                            .buildPartial();
         } else {
             media_ = value;
         }

@@ -117,14 +117,14 @@ import java.nio.ByteBuffer;
         public int getClientTypeValue() {
             return clientType_;
         }
-        public ClientTypeOuterClass.ClientType getClientType() {
-            ClientTypeOuterClass.ClientType result = ClientTypeOuterClass.ClientType.forNumber(clientType_);
-            return result == null ? ClientTypeOuterClass.ClientType.UNRECOGNIZED : result;
+        public ClientTypeOuterClass$ClientType getClientType() {
+            ClientTypeOuterClass$ClientType result = ClientTypeOuterClass$ClientType.forNumber(clientType_);
+            return result == null ? ClientTypeOuterClass$ClientType.UNRECOGNIZED : result;
         }
         private void setClientTypeValue(int value) {
             clientType_ = value;
         }
-        private void setClientType(ClientTypeOuterClass.ClientType value) {
+        private void setClientType(ClientTypeOuterClass$ClientType value) {
             clientType_ = value.getNumber();
         }
         private void clearClientType() {

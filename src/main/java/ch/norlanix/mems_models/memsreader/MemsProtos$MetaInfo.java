@@ -359,7 +359,7 @@ public final class MemsProtos$MetaInfo extends
      * <code>int32 fatalError = 1;</code>
      * @param value The fatalError to set.
      */
-    public MetaInfoBuilder setFatalError2(int value) {
+    public MetaInfoBuilder setFatalError(int value) {
       copyOnWrite();
       assignFatalError(instance, value);
       return this;
@@ -368,7 +368,7 @@ public final class MemsProtos$MetaInfo extends
      * <code>MetaInfo.Purpose purpose = 5;</code>
      * @param value The purpose to set.
      */
-    public MetaInfoBuilder setPurpose2(Purpose value) {
+    public MetaInfoBuilder setPurpose(Purpose value) {
       copyOnWrite();
       assignPurpose(instance, value);
       return this;
@@ -376,7 +376,7 @@ public final class MemsProtos$MetaInfo extends
     /**
      * @param value The readerType to set.
      */
-    public MetaInfoBuilder setReaderType2(int value) {
+    public MetaInfoBuilder setReaderType(int value) {
       copyOnWrite();
       assignReaderType(instance, value);
       return this;
@@ -384,7 +384,7 @@ public final class MemsProtos$MetaInfo extends
     /**
      * @param value The startup to set.
      */
-    public MetaInfoBuilder setStartup2(long value) {
+    public MetaInfoBuilder setStartup(long value) {
       copyOnWrite();
       assignStartup(instance, value);
       return this;
@@ -393,7 +393,7 @@ public final class MemsProtos$MetaInfo extends
      * <code>string type = 2;</code>
      * @param value The type to set.
      */
-    public MetaInfoBuilder setType2(String value) {
+    public MetaInfoBuilder setType(String value) {
       copyOnWrite();
       assignType(instance, value);
       return this;
@@ -402,7 +402,7 @@ public final class MemsProtos$MetaInfo extends
      * <code>DataWindow window = 6;</code>
      * @param value The window to set.
      */
-    public MetaInfoBuilder setWindow2(MemsProtos$DataWindow value) {
+    public MetaInfoBuilder setWindow(MemsProtos$DataWindow value) {
       copyOnWrite();
       assignWindow(instance, value);
       return this;

@@ -162,7 +162,7 @@ public final class MemsProtos$Progress extends
          * @param value The total to set.
          * @return This builder for chaining.
          */
-        public Builder setTotalValue(int value) {
+        public Builder setTotal(int value) {
             copyOnWrite();
             applyTotal((MemsProtos$Progress)instance, value);
             return this;
@@ -173,7 +173,7 @@ public final class MemsProtos$Progress extends
          * @param value The current to set.
          * @return This builder for chaining.
          */
-        public Builder setCurrentValue(int value) {
+        public Builder setCurrent(int value) {
             copyOnWrite();
             applyCurrent((MemsProtos$Progress)instance, value);
             return this;

@@ -86,7 +86,7 @@ public final class MemsProtos$ReadingEvent extends GeneratedMessageLite<
         eventType_ != MemsProtos$DeviceReading.getDefaultInstance()) {
       eventType_ = ((MemsProtos$DeviceReading.DeviceReadingBuilder) MemsProtos$DeviceReading.newBuilder(
               (MemsProtos$DeviceReading) eventType_)
-          .mergeFrom(value)).l();
+          .mergeFrom(value)).buildPartial();
     } else {
       eventType_ = value;
     }
@@ -132,7 +132,7 @@ public final class MemsProtos$ReadingEvent extends GeneratedMessageLite<
         eventType_ != MemsProtos$Progress.getDefaultInstance()) {
       eventType_ = ((MemsProtos$Progress.Builder) MemsProtos$Progress.newBuilder(
               (MemsProtos$Progress) eventType_)
-          .mergeFrom(value)).l();
+          .mergeFrom(value)).buildPartial();
     } else {
       eventType_ = value;
     }
@@ -178,7 +178,7 @@ public final class MemsProtos$ReadingEvent extends GeneratedMessageLite<
         eventType_ != MemsProtos$BleEvent.getDefaultInstance()) {
       eventType_ = ((MemsProtos$BleEvent.Builder) MemsProtos$BleEvent.newBuilder(
               (MemsProtos$BleEvent) eventType_)
-          .mergeFrom(value)).l();
+          .mergeFrom(value)).buildPartial();
     } else {
       eventType_ = value;
     }
@@ -224,7 +224,7 @@ public final class MemsProtos$ReadingEvent extends GeneratedMessageLite<
         eventType_ != MemsProtos$ScanResultList.getDefaultInstance()) {
       eventType_ = ((MemsProtos$ScanResultList.ScanResultListBuilder) MemsProtos$ScanResultList.newBuilder(
               (MemsProtos$ScanResultList) eventType_)
-          .mergeFrom(value)).l();
+          .mergeFrom(value)).buildPartial();
     } else {
       eventType_ = value;
     }
@@ -280,7 +280,7 @@ public final class MemsProtos$ReadingEvent extends GeneratedMessageLite<
   private void setMethodBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-      eventType_ = value.Y();
+      eventType_ = value.toStringUtf8();
     eventTypeCase_ = 5;
   }
 
@@ -377,46 +377,46 @@ public final class MemsProtos$ReadingEvent extends GeneratedMessageLite<
     /**
      * <code>DeviceReading reading = 1;</code>
      */
-    public ReadingEventBuilder setReading2(MemsProtos$DeviceReading value) {
-      w();
-      ((MemsProtos$ReadingEvent) n).setReading(value);
+    public ReadingEventBuilder setReading(MemsProtos$DeviceReading value) {
+      copyOnWrite();
+      ((MemsProtos$ReadingEvent) instance).setReading(value);
       return this;
     }
 
     /**
      * <code>Progress progress = 2;</code>
      */
-    public ReadingEventBuilder setProgress2(MemsProtos$Progress value) {
-      w();
-      ((MemsProtos$ReadingEvent) n).setProgress(value);
+    public ReadingEventBuilder setProgress(MemsProtos$Progress value) {
+      copyOnWrite();
+      ((MemsProtos$ReadingEvent) instance).setProgress(value);
       return this;
     }
 
     /**
      * <code>BleEvent event = 3;</code>
      */
-    public ReadingEventBuilder setEvent2(MemsProtos$BleEvent value) {
-      w();
-      ((MemsProtos$ReadingEvent) n).setEvent(value);
+    public ReadingEventBuilder setEvent(MemsProtos$BleEvent value) {
+      copyOnWrite();
+      ((MemsProtos$ReadingEvent) instance).setEvent(value);
       return this;
     }
 
     /**
      * <code>ScanResultList results = 4;</code>
      */
-    public ReadingEventBuilder setResults2(MemsProtos$ScanResultList value) {
-      w();
-      ((MemsProtos$ReadingEvent) n).setResults(value);
+    public ReadingEventBuilder setResults(MemsProtos$ScanResultList value) {
+      copyOnWrite();
+      ((MemsProtos$ReadingEvent) instance).setResults(value);
       return this;
     }
 
     /**
      * <code>string method = 5;</code>
      */
-    public ReadingEventBuilder setMethod2(
+    public ReadingEventBuilder setMethod(
         String value) {
-      w();
-      ((MemsProtos$ReadingEvent) n).setMethod(value);
+      copyOnWrite();
+      ((MemsProtos$ReadingEvent) instance).setMethod(value);
       return this;
     }
   }

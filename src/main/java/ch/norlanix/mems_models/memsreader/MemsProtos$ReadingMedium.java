@@ -71,15 +71,15 @@ public final class MemsProtos$ReadingMedium extends GeneratedMessageLite<MemsPro
                                 "");
     }
   private MapFieldLite<
-        String, String> deviceInfo_ = MapFieldLite.e();
+        String, String> deviceInfo_ = MapFieldLite.emptyMapField();
   private MapFieldLite<String, String>
   internalGetDeviceInfo() {
     return deviceInfo_;
   }
   private MapFieldLite<String, String>
   internalGetMutableDeviceInfo() {
-    if (!deviceInfo_.m()) {
-      deviceInfo_ = deviceInfo_.t();
+    if (!deviceInfo_.isMutable()) {
+      deviceInfo_ = deviceInfo_.mutableCopy();
     }
     return deviceInfo_;
   }

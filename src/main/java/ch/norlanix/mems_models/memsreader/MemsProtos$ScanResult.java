@@ -116,19 +116,19 @@ public final class MemsProtos$ScanResult extends GeneratedMessageLite<MemsProtos
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static MemsProtos$ScanResult parseFrom(com.google.protobuf.j_2 bytes) throws InvalidProtocolBufferException {
+  public static MemsProtos$ScanResult parseFrom(com.google.protobuf.ByteString bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static MemsProtos$ScanResult parseFrom(com.google.protobuf.j_2 bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static MemsProtos$ScanResult parseFrom(com.google.protobuf.ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
-  public static MemsProtos$ScanResult parseFrom(com.google.protobuf.k input) throws InvalidProtocolBufferException {
+  public static MemsProtos$ScanResult parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static MemsProtos$ScanResult parseFrom(com.google.protobuf.k input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  public static MemsProtos$ScanResult parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

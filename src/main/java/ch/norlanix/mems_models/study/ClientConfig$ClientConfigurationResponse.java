@@ -42,7 +42,7 @@ public final class ClientConfig$ClientConfigurationResponse
         if (configuration_ != null &&
                 configuration_ != ClientConfig$ClientConfiguration.getDefaultInstance()) {
             configuration_ =
-                    ClientConfig$ClientConfiguration.newBuilder(configuration_).mergeFrom(value).l();
+                    ClientConfig$ClientConfiguration.newBuilder(configuration_).mergeFrom(value).buildPartial();
         } else {
             configuration_ = value;
         }

@@ -46,7 +46,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
         if (identity2 == null || identity2 == Identity.getDefaultInstance()) {
             this.identity_ = identity;
         } else {
-            this.identity_ = Identity.newBuilder(this.identity_).mergeFrom(identity).l();
+            this.identity_ = Identity.newBuilder(this.identity_).mergeFrom(identity).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -77,7 +77,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
         if (content2 == null || content2 == Content.getDefaultInstance()) {
             this.content_ = content;
         } else {
-            this.content_ = Content.newBuilder(this.content_).mergeFrom(content).l();
+            this.content_ = Content.newBuilder(this.content_).mergeFrom(content).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -257,7 +257,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (this.valueCase_ != 1 || this.value_ == Value.getDefaultInstance()) {
                 this.value_ = value;
             } else {
-                this.value_ = Value.newBuilder((Value) this.value_).mergeFrom(value).l();
+                this.value_ = Value.newBuilder((Value) this.value_).mergeFrom(value).buildPartial();
             }
             this.valueCase_ = 1;
         }
@@ -288,7 +288,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (this.valueCase_ != 2 || this.value_ == Value.getDefaultInstance()) {
                 this.value_ = value;
             } else {
-                this.value_ = Value.newBuilder((Value) this.value_).mergeFrom(value).l();
+                this.value_ = Value.newBuilder((Value) this.value_).mergeFrom(value).buildPartial();
             }
             this.valueCase_ = 2;
         }
@@ -568,7 +568,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (version2 == null || version2 == Version.getDefaultInstance()) {
                 this.version_ = version;
             } else {
-                this.version_ = Version.newBuilder(this.version_).mergeFrom(version).l();
+                this.version_ = Version.newBuilder(this.version_).mergeFrom(version).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -985,7 +985,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (header2 == null || header2 == Header.getDefaultInstance()) {
                 this.header_ = header;
             } else {
-                this.header_ = Header.newBuilder(this.header_).mergeFrom(header).l();
+                this.header_ = Header.newBuilder(this.header_).mergeFrom(header).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -1006,7 +1006,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (this.deviceCase_ != 2 || this.device_ == Sync$Mems8.getDefaultInstance()) {
                 this.device_ = mems8;
             } else {
-                this.device_ = Sync$Mems8.newBuilder((Sync$Mems8) this.device_).mergeFrom(mems8).l();
+                this.device_ = Sync$Mems8.newBuilder((Sync$Mems8) this.device_).mergeFrom(mems8).buildPartial();
             }
             this.deviceCase_ = 2;
         }
@@ -1029,7 +1029,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (this.deviceCase_ != 3 || this.device_ == Sync$Ecct.getDefaultInstance()) {
                 this.device_ = ecct;
             } else {
-                this.device_ = Sync$Ecct.newBuilder((Sync$Ecct) this.device_).mergeFrom(ecct).l();
+                this.device_ = Sync$Ecct.newBuilder((Sync$Ecct) this.device_).mergeFrom(ecct).buildPartial();
             }
             this.deviceCase_ = 3;
         }
@@ -1052,7 +1052,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (this.deviceCase_ != 4 || this.device_ == Sync$Dalnevo.getDefaultInstance()) {
                 this.device_ = dalnevo;
             } else {
-                this.device_ = Sync$Dalnevo.newBuilder((Sync$Dalnevo) this.device_).mergeFrom(dalnevo).l();
+                this.device_ = Sync$Dalnevo.newBuilder((Sync$Dalnevo) this.device_).mergeFrom(dalnevo).buildPartial();
             }
             this.deviceCase_ = 4;
         }
@@ -1075,7 +1075,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (this.deviceCase_ != 5 || this.device_ == Sync$Mallya.getDefaultInstance()) {
                 this.device_ = mallya;
             } else {
-                this.device_ = Sync$Mallya.newBuilder((Sync$Mallya) this.device_).mergeFrom(mallya).l();
+                this.device_ = Sync$Mallya.newBuilder((Sync$Mallya) this.device_).mergeFrom(mallya).buildPartial();
             }
             this.deviceCase_ = 5;
         }
@@ -1098,7 +1098,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (this.deviceCase_ != 6 || this.device_ == Sync$RawData.getDefaultInstance()) {
                 this.device_ = rawData;
             } else {
-                this.device_ = Sync$RawData.newBuilder((Sync$RawData) this.device_).mergeFrom(rawData).l();
+                this.device_ = Sync$RawData.newBuilder((Sync$RawData) this.device_).mergeFrom(rawData).buildPartial();
             }
             this.deviceCase_ = 6;
         }
@@ -1121,7 +1121,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (this.deviceCase_ != 9 || this.device_ == Sync$Mems9.getDefaultInstance()) {
                 this.device_ = mems9;
             } else {
-                this.device_ = Sync$Mems9.newBuilder((Sync$Mems9) this.device_).mergeFrom(mems9).l();
+                this.device_ = Sync$Mems9.newBuilder((Sync$Mems9) this.device_).mergeFrom(mems9).buildPartial();
             }
             this.deviceCase_ = 9;
         }
@@ -1641,7 +1641,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (date2 == null || date2 == Sync$Date.getDefaultInstance()) {
                 this.readingDate_ = date;
             } else {
-                this.readingDate_ = Sync$Date.newBuilder(this.readingDate_).mergeFrom(date).l();
+                this.readingDate_ = Sync$Date.newBuilder(this.readingDate_).mergeFrom(date).buildPartial();
             }
             this.bitField0_ |= 1;
         }
@@ -1719,7 +1719,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (batteryLevel2 == null || batteryLevel2 == BatteryLevel.getDefaultInstance()) {
                 this.battery_ = batteryLevel;
             } else {
-                this.battery_ = BatteryLevel.newBuilder(this.battery_).mergeFrom(batteryLevel).l();
+                this.battery_ = BatteryLevel.newBuilder(this.battery_).mergeFrom(batteryLevel).buildPartial();
             }
             this.bitField0_ |= 8;
         }
@@ -1750,7 +1750,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (deviceFormFactor2 == null || deviceFormFactor2 == DeviceFormFactor.getDefaultInstance()) {
                 this.formFactor_ = deviceFormFactor;
             } else {
-                this.formFactor_ = DeviceFormFactor.newBuilder(this.formFactor_).mergeFrom(deviceFormFactor).l();
+                this.formFactor_ = DeviceFormFactor.newBuilder(this.formFactor_).mergeFrom(deviceFormFactor).buildPartial();
             }
             this.bitField0_ |= 16;
         }
@@ -1781,7 +1781,7 @@ public final class Sync$Cdc extends GeneratedMessageLite<Sync$Cdc, Sync$Cdc.Buil
             if (date2 == null || date2 == Sync$Date.getDefaultInstance()) {
                 this.expirationDate_ = date;
             } else {
-                this.expirationDate_ = Sync$Date.newBuilder(this.expirationDate_).mergeFrom(date).l();
+                this.expirationDate_ = Sync$Date.newBuilder(this.expirationDate_).mergeFrom(date).buildPartial();
             }
             this.bitField0_ |= 32;
         }

@@ -36,7 +36,7 @@ public final class Sync$MemsSyncQuery extends
   if (readingAgent_ != null &&
         readingAgent_ != Sync$ReadingAgent.getDefaultInstance()) {
       readingAgent_ =
-        Sync$ReadingAgent.newBuilder(readingAgent_).E(value).l();
+        Sync$ReadingAgent.newBuilder(readingAgent_).mergeFrom(value).buildPartial();
     } else {
       readingAgent_ = value;
     }
@@ -64,7 +64,7 @@ public final class Sync$MemsSyncQuery extends
   if (payload_ != null &&
         payload_ != Sync$Cdc.getDefaultInstance()) {
       payload_ =
-        Sync$Cdc.newBuilder(payload_).E(value).l();
+        Sync$Cdc.newBuilder(payload_).mergeFrom(value).buildPartial();
     } else {
       payload_ = value;
     }

@@ -145,7 +145,7 @@ public final class Sync$SyncQuery
 				:
 				Sync$Login.newBuilder (login_).
 				mergeFrom (value_).
-				l ();
+				buildPartial ();
 		bitField0_ |= 0x00000001;
 		}
 	@SuppressWarnings("unused")
@@ -182,7 +182,7 @@ public final class Sync$SyncQuery
 				:
 				Sync$Project.newBuilder (project_).
 				mergeFrom (value_).
-				l ();
+				buildPartial ();
 		bitField0_ |= 0x00000002;
 		}
 	@SuppressWarnings("unused")
@@ -219,7 +219,7 @@ public final class Sync$SyncQuery
 				:
 				Sync$Locale.newBuilder (locale_).
 				mergeFrom (value_).
-				l ();
+				buildPartial ();
 		bitField0_ |= 0x00000004;
 		}
 	@SuppressWarnings("unused")
@@ -267,7 +267,7 @@ public final class Sync$SyncQuery
 				:
 				Sync$ReadingAgent.newBuilder (readingAgent_).
 				mergeFrom (value_).
-				l ();
+				buildPartial ();
 		bitField0_ |= 0x00000008;
 		}
 	@SuppressWarnings("unused")
@@ -326,7 +326,7 @@ public final class Sync$SyncQuery
 				:
 				Sync$Cdc.newBuilder (payload_).
 				mergeFrom (value_).
-				l ();
+				buildPartial ();
 		bitField0_ |= 0x00000010;
 		}
 	@SuppressWarnings("unused")

@@ -628,7 +628,7 @@ public final class BleProtos$AdvertisementData extends
          * @param value The localName to set.
          * @return This builder for chaining.
          */
-        public Builder setLocalName2(
+        public Builder setLocalName(
                 java.lang.String value) {
             copyOnWrite();
             ((BleProtos$AdvertisementData) instance).setLocalName(value);
@@ -642,7 +642,7 @@ public final class BleProtos$AdvertisementData extends
          *
          * <code>Int32Value tx_power_level = 2;</code>
          */
-        public Builder setTxPowerLevel2(
+        public Builder setTxPowerLevel(
                 BleProtos$Int32Value.Int32ValueBuilder builderForValue) {
             copyOnWrite();
             ((BleProtos$AdvertisementData) instance).setTxPowerLevel(builderForValue.build());
@@ -658,7 +658,7 @@ public final class BleProtos$AdvertisementData extends
          * @param value The connectable to set.
          * @return This builder for chaining.
          */
-        public Builder setConnectable2(boolean value) {
+        public Builder setConnectable(boolean value) {
             copyOnWrite();
             ((BleProtos$AdvertisementData) instance).setConnectable(value);
             return this;
@@ -710,7 +710,7 @@ public final class BleProtos$AdvertisementData extends
          * @param value The serviceUuids to add.
          * @return This builder for chaining.
          */
-        public Builder addServiceUuids2(
+        public Builder addServiceUuids(
                 java.lang.String value) {
             copyOnWrite();
             ((BleProtos$AdvertisementData) instance).addServiceUuids(value);

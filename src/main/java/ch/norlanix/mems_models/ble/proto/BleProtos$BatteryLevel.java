@@ -186,13 +186,13 @@ public final class BleProtos$BatteryLevel extends
 	}
 
 	public static BleProtos$BatteryLevel parseFrom(
-			com.google.protobuf.j_2 data)
+			com.google.protobuf.ByteString data)
 			throws InvalidProtocolBufferException {
 		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static BleProtos$BatteryLevel parseFrom(
-			com.google.protobuf.j_2 data,
+			com.google.protobuf.ByteString data,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -234,13 +234,13 @@ public final class BleProtos$BatteryLevel extends
 	}
 
 	public static BleProtos$BatteryLevel parseFrom(
-			com.google.protobuf.k input)
+			com.google.protobuf.CodedInputStream input)
 			throws InvalidProtocolBufferException {
 		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static BleProtos$BatteryLevel parseFrom(
-			com.google.protobuf.k input,
+			com.google.protobuf.CodedInputStream input,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -310,13 +310,13 @@ public final class BleProtos$BatteryLevel extends
 		}
 
 		public static Value parseFrom(
-				com.google.protobuf.j_2 data)
+				com.google.protobuf.ByteString data)
 				throws InvalidProtocolBufferException {
 			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
 		public static Value parseFrom(
-				com.google.protobuf.j_2 data,
+				com.google.protobuf.ByteString data,
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -358,13 +358,13 @@ public final class BleProtos$BatteryLevel extends
 		}
 
 		public static Value parseFrom(
-				com.google.protobuf.k input)
+				com.google.protobuf.CodedInputStream input)
 				throws InvalidProtocolBufferException {
 			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static Value parseFrom(
-				com.google.protobuf.k input,
+				com.google.protobuf.CodedInputStream input,
 				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);

@@ -163,7 +163,7 @@ public final class BleProtos$BleEvent extends
             batteryLevel = (BleProtos$BatteryLevel)
                     ((BleProtos$BatteryLevel.BatteryLevelBuilder) BleProtos$BatteryLevel.
                             newBuilder((BleProtos$BatteryLevel) this.event_).
-                            E(batteryLevel)).l();
+                            mergeFrom(batteryLevel)).buildPartial();
         }
         this.event_ = batteryLevel;
         this.eventCase_ = 2;
@@ -175,7 +175,7 @@ public final class BleProtos$BleEvent extends
             bondState = (BleProtos$BondState)
                     ((BleProtos$BondState.Builder) BleProtos$BondState.newBuilder(
                             (BleProtos$BondState) this.event_).
-                            E(bondState)).l();
+                            mergeFrom(bondState)).buildPartial();
         }
         this.event_ = bondState;
         this.eventCase_ = 3;
@@ -187,7 +187,7 @@ public final class BleProtos$BleEvent extends
             error = (BleProtos$Error)
                     ((BleProtos$Error.ErrorBuilder) BleProtos$Error.newBuilder(
                             (BleProtos$Error) this.event_).
-                            E(error)).l();
+                            mergeFrom(error)).buildPartial();
         }
         this.event_ = error;
         this.eventCase_ = 4;
@@ -200,7 +200,7 @@ public final class BleProtos$BleEvent extends
                     ((BleProtos$DeviceStateResponse.DeviceStateResponseBuilder)
                             BleProtos$DeviceStateResponse.
                                     newBuilder((BleProtos$DeviceStateResponse) this.event_).
-                                    E(deviceStateResponse)).l();
+                                    mergeFrom(deviceStateResponse)).buildPartial();
         }
         this.event_ = deviceStateResponse;
         this.eventCase_ = 5;
@@ -534,65 +534,65 @@ public final class BleProtos$BleEvent extends
             super(BleProtos$BleEvent.defaultInstance());
         }
 
-        public Builder setBattery2(BleProtos$BatteryLevel batteryLevel) {
-            w();
-            BleProtos$BleEvent.applyBattery((BleProtos$BleEvent) this.n, batteryLevel);
+        public Builder setBatteryLevel(BleProtos$BatteryLevel batteryLevel) {
+            copyOnWrite();
+            BleProtos$BleEvent.applyBattery((BleProtos$BleEvent) this.instance, batteryLevel);
             return this;
         }
 
-        public Builder setBond2(BleProtos$BondState.Builder builder) {
-            w();
-            BleProtos$BleEvent.applyBond((BleProtos$BleEvent) this.n,
+        public Builder setBondState(BleProtos$BondState.Builder builder) {
+            copyOnWrite();
+            BleProtos$BleEvent.applyBond((BleProtos$BleEvent) this.instance,
                     (BleProtos$BondState) builder.build());
             return this;
         }
 
-        public Builder setDeviceId2(String deviceId) {
-            w();
-            BleProtos$BleEvent.applyDeviceId((BleProtos$BleEvent) this.n, deviceId);
+        public Builder setDevice(String deviceId) {
+            copyOnWrite();
+            BleProtos$BleEvent.applyDeviceId((BleProtos$BleEvent) this.instance, deviceId);
             return this;
         }
 
-        public Builder setError3(BleProtos$Error.ErrorBuilder builder) {
-            w();
-            BleProtos$BleEvent.applyError((BleProtos$BleEvent) this.n,
+        public Builder setError(BleProtos$Error.ErrorBuilder builder) {
+            copyOnWrite();
+            BleProtos$BleEvent.applyError((BleProtos$BleEvent) this.instance,
                     (BleProtos$Error) builder.build());
             return this;
         }
 
-        public Builder setError2(BleProtos$Error error) {
-            w();
-            BleProtos$BleEvent.applyError((BleProtos$BleEvent) this.n, error);
+        public Builder setError(BleProtos$Error error) {
+            copyOnWrite();
+            BleProtos$BleEvent.applyError((BleProtos$BleEvent) this.instance, error);
             return this;
         }
 
         public Builder setFindMe(int value) {
-            w();
-            BleProtos$BleEvent.applyFindMe((BleProtos$BleEvent) this.n, value);
+            copyOnWrite();
+            BleProtos$BleEvent.applyFindMe((BleProtos$BleEvent) this.instance, value);
             return this;
         }
 
         public Builder setIsSyncing2(boolean value) {
-            w();
-            BleProtos$BleEvent.applyIsSyncing((BleProtos$BleEvent) this.n, value);
+            copyOnWrite();
+            BleProtos$BleEvent.applyIsSyncing((BleProtos$BleEvent) this.instance, value);
             return this;
         }
 
         public Builder setMute2(int value) {
-            w();
-            BleProtos$BleEvent.applyMute((BleProtos$BleEvent) this.n, value);
+            copyOnWrite();
+            BleProtos$BleEvent.applyMute((BleProtos$BleEvent) this.instance, value);
             return this;
         }
 
         public Builder setReset2(int value) {
-            w();
-            BleProtos$BleEvent.applyReset((BleProtos$BleEvent) this.n, value);
+            copyOnWrite();
+            BleProtos$BleEvent.applyReset((BleProtos$BleEvent) this.instance, value);
             return this;
         }
 
-        public Builder setState3(BleProtos$DeviceStateResponse deviceStateResponse) {
-            w();
-            BleProtos$BleEvent.applyState((BleProtos$BleEvent) this.n, deviceStateResponse);
+        public Builder setDeviceState(BleProtos$DeviceStateResponse deviceStateResponse) {
+            copyOnWrite();
+            BleProtos$BleEvent.applyState((BleProtos$BleEvent) this.instance, deviceStateResponse);
             return this;
         }
     }

@@ -65,7 +65,7 @@ public final class BleProtos$ScanResult extends GeneratedMessageLite<BleProtos$S
         if (device == null || device == BleProtos$BluetoothDevice.getDefaultInstance()) {
             this.device_ = value;
         } else {
-            this.device_ = (BleProtos$BluetoothDevice) ((BleProtos$BluetoothDevice.Builder) BleProtos$BluetoothDevice.newBuilder(this.device_).mergeFrom(value)).buildPartial();
+            this.device_ = (BleProtos$BluetoothDevice) ((BleProtos$BluetoothDevice.BluetoothDeviceBuilder) BleProtos$BluetoothDevice.newBuilder(this.device_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }

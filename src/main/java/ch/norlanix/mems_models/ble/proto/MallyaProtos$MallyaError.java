@@ -28,13 +28,13 @@ public final class MallyaProtos$MallyaError extends GeneratedMessageLite<MallyaP
             super(MallyaProtos$MallyaError.defaultInstance());
         }
 
-        public MallyaErrorBuilder setCode2(int i) {
+        public MallyaErrorBuilder setCode(int i) {
             copyOnWrite();
             MallyaProtos$MallyaError.assignCode((MallyaProtos$MallyaError) this.instance, i);
             return this;
         }
 
-        public MallyaErrorBuilder setTypeValue2(int i) {
+        public MallyaErrorBuilder setTypeValue(int i) {
             copyOnWrite();
             MallyaProtos$MallyaError.assignTypeValue((MallyaProtos$MallyaError) this.instance, i);
             return this;

@@ -32,31 +32,31 @@ public final class MallyaProtos$MallyaEvent extends GeneratedMessageLite<MallyaP
             super(MallyaProtos$MallyaEvent.defaultInstance());
         }
 
-        public MallyaEventBuilder setDeviceId3(String str) {
+        public MallyaEventBuilder setDevice(String str) {
             copyOnWrite();
             MallyaProtos$MallyaEvent.assignDeviceId((MallyaProtos$MallyaEvent) this.instance, str);
             return this;
         }
 
-        public MallyaEventBuilder setInjection2(MallyaProtos$InjectionEvent mallyaProtos$InjectionEvent) {
+        public MallyaEventBuilder setInjectionEvent(MallyaProtos$InjectionEvent mallyaProtos$InjectionEvent) {
             copyOnWrite();
             MallyaProtos$MallyaEvent.assignInjection((MallyaProtos$MallyaEvent) this.instance, mallyaProtos$InjectionEvent);
             return this;
         }
 
-        public MallyaEventBuilder setPower2(MallyaProtos$PowerEvent mallyaProtos$PowerEvent) {
+        public MallyaEventBuilder setPowerEvent(MallyaProtos$PowerEvent mallyaProtos$PowerEvent) {
             copyOnWrite();
             MallyaProtos$MallyaEvent.assignPower((MallyaProtos$MallyaEvent) this.instance, mallyaProtos$PowerEvent);
             return this;
         }
 
-        public MallyaEventBuilder setStatus8(MallyaProtos$EasylogStatus mallyaProtos$EasylogStatus) {
+        public MallyaEventBuilder setEasylogStatus(MallyaProtos$EasylogStatus mallyaProtos$EasylogStatus) {
             copyOnWrite();
             MallyaProtos$MallyaEvent.assignStatus((MallyaProtos$MallyaEvent) this.instance, mallyaProtos$EasylogStatus);
             return this;
         }
 
-        public MallyaEventBuilder setTrack2(MallyaProtos$TrackEvent mallyaProtos$TrackEvent) {
+        public MallyaEventBuilder setTrackEvent(MallyaProtos$TrackEvent mallyaProtos$TrackEvent) {
             copyOnWrite();
             MallyaProtos$MallyaEvent.assignTrack((MallyaProtos$MallyaEvent) this.instance, mallyaProtos$TrackEvent);
             return this;

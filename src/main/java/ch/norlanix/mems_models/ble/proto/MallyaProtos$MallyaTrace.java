@@ -6,8 +6,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.j_2;
-import com.google.protobuf.k;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -264,12 +264,12 @@ public final class MallyaProtos$MallyaTrace extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MallyaProtos$MallyaTrace parseFrom(j_2 data)
+    public static MallyaProtos$MallyaTrace parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MallyaProtos$MallyaTrace parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry)
+    public static MallyaProtos$MallyaTrace parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -304,12 +304,12 @@ public final class MallyaProtos$MallyaTrace extends
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MallyaProtos$MallyaTrace parseFrom(k input)
+    public static MallyaProtos$MallyaTrace parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MallyaProtos$MallyaTrace parseFrom(k input, ExtensionRegistryLite extensionRegistry)
+    public static MallyaProtos$MallyaTrace parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }

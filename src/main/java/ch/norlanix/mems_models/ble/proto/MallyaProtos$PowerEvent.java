@@ -95,21 +95,21 @@ public final class MallyaProtos$PowerEvent extends GeneratedMessageLite<MallyaPr
             return this;
         }
 
-        public int getFlag2() {
+        public int getFlag() {
             return ((MallyaProtos$PowerEvent) this.instance).getFlag();
         }
 
-        public List<BatteryStatus> getStatusList2() {
+        public List<BatteryStatus> getStatusList() {
             return ((MallyaProtos$PowerEvent) this.instance).getStatusList();
         }
 
-        public PowerEventBuilder setBatteryLevel2(int i) {
+        public PowerEventBuilder setBatteryLevel(int i) {
             copyOnWrite();
             MallyaProtos$PowerEvent.applyBatteryLevel((MallyaProtos$PowerEvent) this.instance, i);
             return this;
         }
 
-        public PowerEventBuilder setFlag3(int i) {
+        public PowerEventBuilder setFlag(int i) {
             copyOnWrite();
             MallyaProtos$PowerEvent.applyFlag((MallyaProtos$PowerEvent) this.instance, i);
             return this;

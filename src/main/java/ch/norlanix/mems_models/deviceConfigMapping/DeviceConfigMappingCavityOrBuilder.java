@@ -1,0 +1,6 @@
+package ch.norlanix.mems_models.deviceConfigMapping;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface DeviceConfigMappingCavityOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,4 @@
+package ch.norlanix.mems_models.media;
+
+public interface MediaContentOrBuilder extends MediaMessageG {
+}

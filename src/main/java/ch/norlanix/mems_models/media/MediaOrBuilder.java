@@ -1,0 +1,6 @@
+package ch.norlanix.mems_models.media;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface MediaOrBuilder extends MessageLiteOrBuilder {
+}
