@@ -17,10 +17,10 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$Progress;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.memsreader.MemsEventFactory;
 import ch.norlanix.memsreader.MemsreaderPlugin;
-import listener.ReadingListener2;
+import reading.ReadingListener2;
 import app.queue.BleFrame;
-import reader.NfcReaderContract;
-import reading.ReadingException;
+import nfc.NfcReaderContract;
+import common.ReadingException;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

@@ -26,9 +26,9 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResultList;
 import ch.norlanix.memsreader.MemsEventFactory;
 
-import callbacks.ReadingListener;
-import support.PermissionHelper;
-import support.ReadingException;
+import reading.ReadingListener;
+import common.PermissionHelper;
+import common.ReadingException;
 import app.ble.BleCommandQueue;
 import app.device.AuditLogEntry;
 import app.device.DeviceController;

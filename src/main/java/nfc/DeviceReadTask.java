@@ -5,8 +5,8 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import java.io.IOException;
 
 import app.hexcodec.MemsReadingMapper;
-import errors.ReaderException;
-import reader.NfcReaderContract;
+import common.ReadingException;
+import nfc.NfcReaderContract;
 import tasks.AbstractReader;
 
 public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTransport> {
@@ -39,7 +39,7 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
     }
     int blockSize = transport.getBlockSize();
     byte[] buffer = null;
-    ReaderException exception = null;
+    ReadingException exception = null;
     boolean readFailed = false;
     try {
       try {
@@ -64,18 +64,18 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
           dataOffset += chunkSize;
           reportProgress(dataOffset - blockSize, buffer.length);
         }
-      } catch (ReaderException e) {
+      } catch (ReadingException e) {
         exception = e;
         readFailed = true;
       }
-      // The boolean from checkDevice is not used. Only a thrown ReaderException skips this close
+      // The boolean from checkDevice is not used. Only a thrown ReadingException skips this close
       // and return.
       if (!readFailed) {
         try {
           transport.checkDevice();
           transport.closeTag(true);
           return buffer;
-        } catch (ReaderException e) {
+        } catch (ReadingException e) {
           // A failing final command keeps the data already read.
         }
       }

@@ -11,9 +11,9 @@ import java.time.ZonedDateTime;
 
 import app.hexcodec.Labeled;
 import checksum.Checksum;
-import errors.ReaderException;
+import common.ReadingException;
 import events.MemsMessageFactory;
-import reader.NfcReaderContract;
+import nfc.NfcReaderContract;
 
 public class IsoDepConnection implements NfcReaderContract.TagTransport {
     private static final String TAG = "a";
@@ -92,7 +92,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
   }
 
   private boolean transceiveCommand(final byte[] commandBytes)
-      throws ReaderException {
+      throws ReadingException {
     final byte[] tagCommandBytes = buildSelectApdu(commandBytes);
     if (isoDep == null) {
       return false;
@@ -104,9 +104,9 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       return response != null && response.length >= 2
           && response[0] == (byte) 0x90 && response[1] == (byte) 0x00;
     } catch (TagLostException e) {
-      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.TAG_LOST), e);
+      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.TAG_LOST), e);
     } catch (IOException e) {
-      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
@@ -116,7 +116,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
   }
 
   @Override
-  public boolean checkDevice() throws ReaderException {
+  public boolean checkDevice() throws ReadingException {
     byte[] command = buildSetTimeCommand((byte) 3);
     byte[] data = null;
     try {
@@ -126,12 +126,12 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
           && data[data.length - 2] == (byte) 0x90 && data[data.length - 1] == 0x00;
     } catch (IOException e) {
       e.printStackTrace();
-      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
   @Override
-  public boolean selectApplet() throws ReaderException {
+  public boolean selectApplet() throws ReadingException {
     return transceiveCommand(new byte[]{(byte) 0xe1, 0x05});
   }
 
@@ -153,7 +153,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
   }
 
   @Override
-  public int readDataLength() throws ReaderException {
+  public int readDataLength() throws ReadingException {
     byte[] command = buildReadApdu(0, 2);
     byte[] data = null;
     try {
@@ -165,7 +165,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       // and 65535, or -1.
       return ((data[0] & 0xff) << 8) + (data[1] & 0xff);
     } catch (IOException e) {
-      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
@@ -175,7 +175,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
   }
 
   @Override
-  public boolean readChunk(int offset, int chunkSize, byte[] buffer) throws ReaderException {
+  public boolean readChunk(int offset, int chunkSize, byte[] buffer) throws ReadingException {
     byte[] command = buildReadApdu(offset, chunkSize);
     byte[] data = null;
     try {
@@ -191,7 +191,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       System.arraycopy(data, 0, buffer, offset - 2, chunkSize);
       return true;
     } catch (IOException e) {
-      throw new ReaderException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 

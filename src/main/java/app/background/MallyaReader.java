@@ -33,7 +33,7 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import ch.norlanix.mems_models.memsreader.MemsProtos$Progress;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResultList;
 
-import reader.ReadingListener;
+import reading.ReadingListener;
 
 import common.EventStream;
 import common.PermissionHelper;

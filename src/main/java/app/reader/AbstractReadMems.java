@@ -4,7 +4,7 @@ import ch.norlanix.memsreader.MemsEventFactory;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import app.hexcodec.HexData;
 import app.hid.HidOpenException;
-import reading.ReadingException;
+import common.ReadingException;
 import transport.MemsConnection;
 
 import java.util.ArrayList;

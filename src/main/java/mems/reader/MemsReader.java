@@ -12,7 +12,7 @@ import app.errors.RetryException;
 import app.errors.ResponseException;
 import app.errors.StatusException;
 import app.errors.TimeoutException;
-import app.nfc.NfcReaderContract;
+import nfc.NfcReaderContract;
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import mems.device.DeviceReadingProvider;
 import mems.device.EventLog;

@@ -9,7 +9,7 @@ import app.errors.ReadException;
 import app.errors.ResponseException;
 import app.errors.ErrorInfo;
 import app.errors.StatusException;
-import app.nfc.NfcReaderContract;
+import nfc.NfcReaderContract;
 import device.protocol.CustomResponse;
 import device.protocol.Response;
 import device.protocol.SessionManager2;

@@ -17,11 +17,11 @@ import com.ralvavel.android.medicciscan.files.ProductName;
 import com.ralvavel.android.medicciscan.smartdevices.SmartDevice;
 import com.ralvavel.android.medicciscan.smartdevices.SmartDeviceCreator;
 
-import listeners.ReadingListener2;
+import reading.ReadingListener2;
 import nfc.NfcTagTypes;
-import nfc.ReadingException;
+import common.ReadingException;
 import nfc.ntag.TagCommandException;
-import readermode.NfcReaderContract;
+import nfc.NfcReaderContract;
 
 import java.io.IOException;
 import java.lang.ref.Reference;

@@ -6,11 +6,11 @@ import android.util.Log;
 
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import ch.norlanix.mems_models.memsreader.MemsProtos$Progress;
-import exception.ReadingException;
-import nfcreader.NfcReaderContract;
-import nfcreader.NfcReaderContract.NfcReaderDevice;
-import nfcreader.NfcReaderContract.ReaderHandle;
-import nfcreader.NfcReaderContract.ReaderTarget;
+import common.ReadingException;
+import nfc.NfcReaderContract;
+import nfc.NfcReaderContract.NfcReaderDevice;
+import nfc.NfcReaderContract.ReaderHandle;
+import nfc.NfcReaderContract.ReaderTarget;
 import reading.ReadingListener2;
 
 import java.util.HashMap;
