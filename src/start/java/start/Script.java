@@ -4,6 +4,9 @@ import android.os.Looper;
 
 import com.peldetix.mems_sync.MainActivity;
 
+import devices.DalnevoPen;
+import devices.NfcTagStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  * lines and lines starting with '#' skipped.
  * <ul>
  * <li>{@code wait MS}: lets the app run for MS milliseconds;</li>
+ * <li>{@code tag KIND FILE}: holds a tag stand-in, loaded from its data file, to the phone;</li>
  * <li>{@code METHOD [ARG]}: a call on the method channel {@code memsreader}.</li>
  * </ul>
  * After each action the app runs until it is quiet; every reply and event is printed.
@@ -54,6 +58,9 @@ public class Script {
             String[] words = line.split("\\s+");
             if ("wait".equals(words[0])) {
                 settle(Long.parseLong(words[1]));
+            } else if ("tag".equals(words[0])) {
+                tag(words[1], words[2]).present(controller.get());
+                settle(300);
             } else {
                 dart.call(words[0], words.length > 1 ? words[1] : null);
                 settle(300);
@@ -61,6 +68,16 @@ public class Script {
         }
         controller.pause().stop().destroy();
         return dart;
+    }
+
+    /** The tag stand-in of a kind, loaded from its data file. */
+    static NfcTagStandIn tag(String kind, String file) throws IOException {
+        switch (kind) {
+            case "dalnevo":
+                return DalnevoPen.load(file);
+            default:
+                throw new IllegalArgumentException("no tag stand-in " + kind);
+        }
     }
 
     /** Runs the main looper, with its clock, and lets worker threads run for the given time. */
