@@ -64,7 +64,7 @@ public class DalnevoPen extends NfcTagStandIn {
         Bundle extras = new Bundle();
         extras.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 256);
         extras.putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_WRITE);
-        extras.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_5);
+        extras.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_ICODE_SLI);
         return extras;
     }
 }
