@@ -1,5 +1,13 @@
 package start;
 
+import ch.norlanix.mems_models.memsreader.InterfaceType;
+import ch.norlanix.mems_models.memsreader.MemsProtos$BleCommand;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingEvent;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingMedium;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
@@ -49,7 +57,7 @@ public class DartSide {
             try {
                 print(channel + " event: " + describe(channel, StandardMethodCodec.INSTANCE.decodeEnvelope(message)));
             } catch (FlutterException e) {
-                print(channel + " error: " + e.code + " " + e.getMessage() + " " + describe(channel, e.details));
+                print(channel + " error: " + e.code + " " + e.getMessage() + " " + decode(e.details, channel.endsWith("/reading") ? MemsProtos$ReadingErrorEvent.parser() : null));
             }
         });
         messenger.send(channel, new MethodCall("listen", null), reply -> {
@@ -83,17 +91,39 @@ public class DartSide {
         return "MissingPluginException(No implementation found for method " + method + " on channel " + channel + ")";
     }
 
-    /** The argument a Dart call sends for the script's word. */
+    /** The argument a Dart call sends for the script's word: a serialized ReadingMedium or BleCommand. */
     Object argument(String method, String word) {
-        return word;
+        switch (method) {
+            case "initReadingStream":
+            case "triggerReading":
+                return MemsProtos$ReadingMedium.newBuilder().setMedium(InterfaceType.valueOf(word)).build().toByteArray();
+            case "bleCommand":
+                return MemsProtos$BleCommand.newBuilder().setType(MemsProtos$BleCommand.CommandType.valueOf(word)).build().toByteArray();
+            default:
+                return word;
+        }
     }
 
-    /** A reply or event, decoded. */
+    /** A reply or event, decoded: on memsreader and /reading a serialized ReadingEvent. */
     String describe(String channel, Object value) {
-        if (value instanceof byte[]) {
-            return ((byte[]) value).length + " bytes";
+        return decode(value, channel.equals(METHODS) || channel.endsWith("/reading") ? MemsProtos$ReadingEvent.parser() : null);
+    }
+
+    static String decode(Object value, Parser<? extends MessageLite> parser) {
+        if (!(value instanceof byte[])) {
+            return String.valueOf(value);
         }
-        return String.valueOf(value);
+        try {
+            if (parser != null) {
+                MessageLite message = parser.parseFrom((byte[]) value);
+                // protobuf-lite's text, one line, without its "# class@hash" head
+                String fields = message.toString().replaceFirst("^# \\S+", "").replaceAll("\\s+", " ").trim();
+                return message.getClass().getSimpleName() + " {" + fields + "}";
+            }
+        } catch (InvalidProtocolBufferException e) {
+            // printed as bytes below
+        }
+        return ((byte[]) value).length + " bytes";
     }
 
     private synchronized void print(String line) {

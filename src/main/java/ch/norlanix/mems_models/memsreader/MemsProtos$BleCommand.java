@@ -433,6 +433,17 @@ public final class MemsProtos$BleCommand extends
     private Builder() {
       super(MemsProtos$BleCommand.accessDefaultInstance());
     }
+
+    /**
+     * <code>type = 1;</code>
+     * @param value The type to set.
+     * @return This builder for chaining.
+     */
+    public Builder setType(CommandType value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked"})

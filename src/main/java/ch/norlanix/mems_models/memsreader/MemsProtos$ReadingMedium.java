@@ -230,6 +230,17 @@ public final class MemsProtos$ReadingMedium extends GeneratedMessageLite<MemsPro
     private ReadingMediumBuilder() {
       super(DEFAULT_INSTANCE);
     }
+
+    /**
+     * <code>InterfaceType medium = 1;</code>
+     * @param value The medium to set.
+     * @return This builder for chaining.
+     */
+    public ReadingMediumBuilder setMedium(InterfaceType value) {
+      copyOnWrite();
+      instance.setMedium(value);
+      return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
