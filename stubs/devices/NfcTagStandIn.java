@@ -4,6 +4,7 @@
 package devices;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.nfc.INfcTag;
 import android.nfc.NdefMessage;
 import android.nfc.NfcAdapter;
@@ -33,6 +34,11 @@ public abstract class NfcTagStandIn implements INfcTag {
 
     public Tag tag() {
         return new Tag(id, techList, techExtras, 1, 0L, this);
+    }
+
+    /** Gives the phone an NFC adapter (Robolectric's phone has none unless it says so). */
+    public static void nfcOn(Context context) {
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
     }
 
     /** Holds the tag to the phone: the reader-mode callback of the given activity gets it. */

@@ -65,6 +65,7 @@ class DalnevoReadingBuilder {
                 try {
                     Calendar cal = Calendar.getInstance();
 
+                    cal.clear();
                     cal.set(Integer.parseInt(split[1]), Integer.parseInt(split[0]), 0, 0, 0);
                     Log.d("DalnevoDeviceReading", "Expiration date: " + cal.getTime());
 

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
@@ -45,6 +46,7 @@ public class Script {
     /** Plays a script from the launch of MainActivity to its end; returns the Dart side. */
     public static DartSide play(Path script, PrintStream out) throws IOException {
         List<String> lines = Files.readAllLines(script);
+        NfcTagStandIn.nfcOn(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         DartSide dart = new DartSide(controller.get().getFlutterEngine().getDartExecutor().dartMessenger(), out);
         dart.listenAll();
