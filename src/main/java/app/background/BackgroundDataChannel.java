@@ -11,7 +11,11 @@ import ch.norlanix.mems_models.ble.proto.BleProtos$BatteryLevel;
 import ch.norlanix.mems_models.ble.proto.MallyaProtos$InjectionEvent;
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 
-import io.flutter.embedding.engine.a_2;
+import io.flutter.FlutterInjector;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.loader.FlutterLoader;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -25,7 +29,7 @@ import java.util.Map;
  * <p>
  * A reading is stored first; a sync is requested once the storage succeeds.
  */
-class BackgroundDataChannel implements DataChannel, a_2.b_2 {
+class BackgroundDataChannel implements DataChannel, FlutterEngine.EngineLifecycleListener {
     /**
      * Context required to initialize the loader
      */
@@ -33,7 +37,7 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
     /**
      * Method channel to invoke dart
      */
-    private d8.j_2 channel;
+    private MethodChannel channel;
     /**
      * Main thread handler used to invoke the channel
      */
@@ -41,11 +45,11 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
     /**
      * Loader providing the Dart bundle path
      */
-    private final u7.d_2 settings = r7.a_2.e().c();
+    private final FlutterLoader settings = FlutterInjector.instance().flutterLoader();
     /**
      * Flutter engine running the Dart entrypoint
      */
-    private final a_2 flutterEngine;
+    private final FlutterEngine flutterEngine;
     /**
      * Mapping of a device id to battery info
      */
@@ -66,9 +70,9 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
         // The context is held softly, so later contextRef.get() calls may return null once it is
         // collected.
         contextRef = new SoftReference<>(context);
-        flutterEngine = new a_2(context);
+        flutterEngine = new FlutterEngine(context);
         // The engine receives this channel before initialize() starts the entrypoint on it.
-        flutterEngine.e(this);
+        flutterEngine.addEngineLifecycleListener(this);
         initialize();
     }
 
@@ -125,12 +129,12 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
      *
      * @return entrypoint handle
      */
-    private s7.a_2.b_2 dartEntrypoint() {
-        String bundlePath = settings.g();
+    private DartExecutor.DartEntrypoint dartEntrypoint() {
+        String bundlePath = settings.findAppBundlePath();
         Log.d("BgDataChannel", "bundlePath: " + bundlePath);
         // mallyaService must match the entrypoint name in the Dart bundle; renaming only one side
         // breaks start-up.
-        return new s7.a_2.b_2(bundlePath,
+        return new DartExecutor.DartEntrypoint(bundlePath,
                 null,
                 "mallyaService");
     }
@@ -181,22 +185,22 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
      */
     private void initialize() {
         // initialize the flutter part
-        if (!settings.i()) {
-            settings.k(contextRef.get());
+        if (!settings.initialized()) {
+            settings.startInitialization(contextRef.get());
         }
-        settings.f(contextRef.get(), null);
-        flutterEngine.k().i(dartEntrypoint(), null);
+        settings.ensureInitializationComplete(contextRef.get(), null);
+        flutterEngine.getDartExecutor().executeDartEntrypoint(dartEntrypoint(), null);
         // The channel name must match the one used by the Dart side.
-        channel = new d8.j_2(flutterEngine.k().j(), "ch.norlanix.mallya/newdata");
+        channel = new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "ch.norlanix.mallya/newdata");
         startDart();
     }
 
     private void invokeNow(String method, Object arguments, ResultCallback callback) {
-        channel.d(method, arguments, callback);
+        channel.invokeMethod(method, arguments, callback);
     }
 
     private void invokeDelayed(String method, Object arguments, ResultCallback callback) {
-        channel.d(method, arguments, callback);
+        channel.invokeMethod(method, arguments, callback);
     }
 
     /**
@@ -207,7 +211,7 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onEngineWillDestroy() {
         Log.d("BgDataChannel", "onEngineWillDestroy");
     }
 
@@ -220,7 +224,7 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onPreEngineRestart() {
         Log.d("BgDataChannel", "onPreEngineRestart");
     }
 
@@ -229,7 +233,7 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
      */
     @Override
     public void destroy() {
-        flutterEngine.g();
+        flutterEngine.destroy();
     }
 
     /**
@@ -250,9 +254,9 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
     /**
      * Channel result treating a positive integer as success
      */
-    abstract class ResultCallback implements d8.j_2.d_2 {
+    abstract class ResultCallback implements MethodChannel.Result {
         @Override
-        public void a(Object result) {
+        public void success(Object result) {
             Log.d("BgDataChannel", "result success: " + result);
             // A non-Integer reply throws ClassCastException and null throws NullPointerException;
             // zero or negative counts as failure.
@@ -266,12 +270,12 @@ class BackgroundDataChannel implements DataChannel, a_2.b_2 {
          * run.
          */
         @Override
-        public void b(String errorCode, String errorMessage, Object errorDetails) {
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
             Log.e("BgDataChannel", errorCode + ", message = " + errorMessage);
         }
 
         @Override
-        public void c() {
+        public void notImplemented() {
             Log.d("BgDataChannel", "result: not implemented");
         }
     }

@@ -84,7 +84,7 @@ class BleEventFactory {
     static public BleProtos$BleEvent duidEvent(Integer duid,
                                                BleSdk.Connectable connectable) {
         MallyaDevice mallyaDevice = (MallyaDevice) connectable;
-        return BleProtos$BleEvent.newBuilder().setDuid(duid)
+        return BleProtos$BleEvent.newBuilder().setReset2(duid)
                 .setDevice(mallyaDevice.getDeviceAddress())
                 .build();
     }
@@ -92,7 +92,7 @@ class BleEventFactory {
     static public BleProtos$BleEvent connectedEvent(boolean status,
                                                     BleSdk.Connectable connectable) {
         MallyaDevice mallyaDevice = (MallyaDevice) connectable;
-        return BleProtos$BleEvent.newBuilder().setConnected(status)
+        return BleProtos$BleEvent.newBuilder().setIsSyncing2(status)
                 .setDevice(mallyaDevice.getDeviceAddress())
                 .build();
     }
@@ -155,7 +155,7 @@ class BleEventFactory {
      */
     static public BleProtos$BleEvent integerEvent(Integer battery, BleSdk.Connectable connectable) {
         MallyaDevice mallyaDevice = (MallyaDevice) connectable;
-        return BleProtos$BleEvent.newBuilder().setCounter(battery)
+        return BleProtos$BleEvent.newBuilder().setFindMe(battery)
                 .setDevice(mallyaDevice.getDeviceAddress())
                 .build();
     }
@@ -165,7 +165,7 @@ class BleEventFactory {
      */
     static public BleProtos$BleEvent counterEvent(Integer battery, BleSdk.Connectable connectable) {
         MallyaDevice mallyaDevice = (MallyaDevice) connectable;
-        return BleProtos$BleEvent.newBuilder().setMeasurement(battery)
+        return BleProtos$BleEvent.newBuilder().setMute2(battery)
                 .setDevice(mallyaDevice.getDeviceAddress())
                 .build();
     }

@@ -35,6 +35,10 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResultList;
 
 import reading.ReadingListener;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
+
 import common.EventStream;
 import common.PermissionHelper;
 import common.ReadingException;
@@ -54,7 +58,7 @@ import java.util.Set;
  * battery levels and bond status.
  */
 public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
-        d8.n_2 {
+        PluginRegistry.RequestPermissionsResultListener {
 
     /**
      * Highest duid accepted per address. A missing entry counts as -1, so the first event with
@@ -135,7 +139,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
      * 4321 if the grant succeeds.
      */
     private void startScan() {
-        if (!this.permissions.checkScanPermission(4321))
+        if (!this.permissions.requestScanPermission(4321))
             return;
         scanNow();
     }
@@ -146,7 +150,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
 
 
     private void stopScan() {
-        if (!this.permissions.checkStopScanPermission(4421))
+        if (!this.permissions.requestBluetoothScanPermission(4421))
             return;
         stopScanNow();
     }
@@ -161,7 +165,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
 
     @SuppressLint("MissingPermission")
     private void scanNow() {
-        mallyaManager.scan();
+        mallyaManager.startScan();
 
     }
 
@@ -204,7 +208,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
      */
     private void setDeviceAddress(String deviceAddress) {
         this.deviceAddress = deviceAddress;
-        if (!this.permissions.checkConnectPermission(4521))
+        if (!this.permissions.requestBluetoothConnectPermission(4521))
             return;
         connectDevice();
     }
@@ -299,7 +303,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
      * Returns false only for command types not handled below. Results are encoded as bytes and
      * handed to result.
      */
-    public boolean handleCommand(final MemsProtos$BleCommand command, final d8.j_2.d_2 result) {
+    public boolean handleCommand(final MemsProtos$BleCommand command, final MethodChannel.Result result) {
         String deviceAddress1;
         int value = 0;
         boolean on;
@@ -341,7 +345,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
                 }
                 catch (Exception ex)
                 {}
-                result.a(BleProtos$Int32Value.newBuilder().setValue(value).build().toByteArray());
+                result.success(BleProtos$Int32Value.newBuilder().setValue(value).build().toByteArray());
                 break;
             case FIND_ME:
                 try {
@@ -352,7 +356,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
                 }
                 catch (Exception ex)
                 {}
-                result.a(BleProtos$Int32Value.newBuilder().setValue(value).build().toByteArray());
+                result.success(BleProtos$Int32Value.newBuilder().setValue(value).build().toByteArray());
                 break;
             case MUTE:
                 // A missing "on" parameter, or a value of 0 or less, means false.
@@ -366,38 +370,38 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
                 }
                 catch (Exception ex)
                 {}
-                result.a(BleProtos$Int32Value.newBuilder().setValue(value).build().toByteArray());
+                result.success(BleProtos$Int32Value.newBuilder().setValue(value).build().toByteArray());
                 break;
             case BLE_IS_ON:
-                result.a((isBluetoothOn() ? BleProtos$BluetoothState.newBuilder()
+                result.success((isBluetoothOn() ? BleProtos$BluetoothState.newBuilder()
                         .setStatus(BleProtos$BluetoothState.State.ON) :
                         BleProtos$BluetoothState.newBuilder().setStatus(BleProtos$BluetoothState.State.OFF)).build().toByteArray());
 
                 break;
             case BLE_IS_AVAILABLE:
                 int available = isBleAvailable() ? 1 : 0;
-                result.a(BleProtos$Int32Value.newBuilder().setValue(available).build().toByteArray());
+                result.success(BleProtos$Int32Value.newBuilder().setValue(available).build().toByteArray());
                 break;
 
             case GET_SN:
                 // String.getBytes() uses the platform default charset.
-                result.a(mallyaManager.getDevice(command.getDevice()).getSerialNumber().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getSerialNumber().getBytes());
                 break;
             case GET_MANUFACTURER:
-                result.a(mallyaManager.getDevice(command.getDevice()).getErrorEvent().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getErrorEvent().getBytes());
                 break;
 
             case GET_MODEL:
-                result.a(mallyaManager.getDevice(command.getDevice()).getLabel().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getLabel().getBytes());
                 break;
             case GET_FIRMWARE:
-                result.a(mallyaManager.getDevice(command.getDevice()).getKind().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getKind().getBytes());
                 break;
             case GET_EMBEDDED_SOFTWARE:
-                result.a(mallyaManager.getDevice(command.getDevice()).getVersion().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getVersion().getBytes());
                 break;
             case GET_HARDWARE_SN:
-                result.a(mallyaManager.getDevice(command.getDevice()).getAddress2().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getAddress2().getBytes());
                 break;
 
 
@@ -419,7 +423,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
             this.listener = listener;
 
             mallyaManager = BleSdk.createMallyaManager(connectionRef.get());
-            mallyaManager.addListener(this);
+            mallyaManager.setListener(this);
             mallyaManager.observeScanResults(scanResultStream).observeBluetoothState(bluetoothStateSource);
         }
         return this;
@@ -431,11 +435,11 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
     }
 
     public boolean isBleAvailable() {
-        return mallyaManager.isBleAvailable();
+        return mallyaManager.isAdapterAvailable();
     }
 
     public boolean isBluetoothOn() {
-        return mallyaManager.isBluetoothOn();
+        return mallyaManager.isBluetoothEnabled();
     }
 
     public void emitBluetoothState(BleProtos$BluetoothState state) {
@@ -465,13 +469,13 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
 
     // request codes: 4321 scan, 4421 stop scan, 4521 connect
     @Override
-    public boolean e(int requestCode,
+    public boolean onRequestPermissionsResult(int requestCode,
                      String permissions[], int[] grantResults) {
         // Each request code resumes the action that asked for permission. On denial a grant error
         // event is emitted instead and false is returned.
         switch (requestCode) {
             case 4321:
-                if (this.permissions.isGranted(PermissionHelper.PermissionType.scan, permissions, grantResults)
+                if (this.permissions.onPermissionResult(PermissionHelper.PermissionType.scan, permissions, grantResults)
                 ) {
                     scanNow();
                     return true;
@@ -481,7 +485,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
                     return false;
                 }
             case 4421:
-                if (this.permissions.isGranted(PermissionHelper.PermissionType.stopScan, permissions, grantResults)
+                if (this.permissions.onPermissionResult(PermissionHelper.PermissionType.stopScan, permissions, grantResults)
                 ) {
                     stopScanNow();
                     return true;
@@ -491,7 +495,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
                     return false;
                 }
             case 4521:
-                if (this.permissions.isGranted(PermissionHelper.PermissionType.connect, permissions, grantResults)
+                if (this.permissions.onPermissionResult(PermissionHelper.PermissionType.connect, permissions, grantResults)
                 ) {
                     connectDevice();
                     return true;
@@ -584,8 +588,8 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
         listener.onDumpTreated(reading);
     }
 
-    public int getConnectionState() {
-        return mallyaManager.getConnectionState();
+    public int start() {
+        return mallyaManager.connectToAllKnownDevices();
     }
 
     @Override
@@ -594,7 +598,7 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
         bleEventStream.emit(BleEventFactory.counterEvent(measurement, connectable));
     }
 
-    public void subscribe(d8.b_2 binaryMessenger) {
+    public void subscribe(BinaryMessenger binaryMessenger) {
         this.bleEventStream.attach(binaryMessenger);
         this.mallyaEventStream.attach(binaryMessenger);
         this.bluetoothStateStream.attach(binaryMessenger);

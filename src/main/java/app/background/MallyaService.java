@@ -31,7 +31,7 @@ public class MallyaService extends MallyaDeviceBase {
 
     @Override
     protected NotificationCompat.Builder buildNotification(NotificationCompat.Builder builder) {
-        CharSequence text = getText(StringIds.serviceText);
+        CharSequence text = getText(StringIds.STRING_ID);
 
         Intent broadcastIntent = new Intent()
                 .setAction("ch.norlanix.broadcast.FROM_SERVICE")
@@ -41,13 +41,13 @@ public class MallyaService extends MallyaDeviceBase {
         final PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, broadcastIntent, PendingIntent.FLAG_IMMUTABLE);
 
         return builder
-                .l(true)
-                .n(DrawableIds.smallIcon)
-                .p(text)
-                .q(System.currentTimeMillis())
-                .i(getText(StringIds.serviceText))
-                .h(text)
-                .g(pendingIntent);
+                .setOngoing(true)
+                .setSmallIcon(DrawableIds.DRAWABLE_ID)
+                .setTicker(text)
+                .setWhen(System.currentTimeMillis())
+                .setContentTitle(getText(StringIds.STRING_ID))
+                .setContentText(text)
+                .setContentIntent(pendingIntent);
     }
 
     private void startForeground2() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import executor.TaskDispatcher;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class QueueLiveData<T extends GeneratedMessageLite<T, B>, B extends Gener
         }
 
         // Delivery happens in dequeueTask, not during this call.
-        TaskDispatcher.getInstance().dispatch(dequeueTask);
+        ArchTaskExecutor.getInstance().postToMainThread(dequeueTask);
     }
 
     public Queue<T> getWaitingQueue() {

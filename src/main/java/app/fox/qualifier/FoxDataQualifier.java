@@ -361,7 +361,7 @@ public class FoxDataQualifier {
         if (ev == null) {
             AppSettings.logger.debug("FoxDataQualifier", "There is no more event!!!!");
             if (this.currentSequence != null) {
-                this.currentSequence.finish();
+                this.currentSequence.onEnd();
                 flushSequence();
             }
             return;

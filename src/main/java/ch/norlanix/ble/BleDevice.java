@@ -66,14 +66,14 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
      */
     private BleSdk.ConnectResult startConnection(boolean manual) {
         connecting = true;
-        BleSdk.ConnectResult result = manager.connectDevice(deviceId, manual);
+        BleSdk.ConnectResult result = manager.connect2(deviceId, manual);
         // An already connected device sends no new state, so a state response is built here to run
         // the CONNECTED branch of handleDeviceState (clear timers, onConnected).
         if (result == BleSdk.ConnectResult.alreadyConnected) {
             BleProtos$DeviceStateResponse deviceState = BleMessages.createDeviceStateResponseForAddress(deviceId, 2);
             handleDeviceState(deviceState);
         }
-        String uniqueId = manager.getRemappedId(deviceId);
+        String uniqueId = manager.normalizeAddress(deviceId);
         logDebug("_connect to " + deviceId + ", uniqueIdentifier: " + uniqueId);
         AppSettings appSettings = AppSettings.getInstance();
         // The remapped id is stored under the manager id on every attempt, whatever the result.
@@ -99,9 +99,9 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         if (unbonded)
             logDebug("Reset => Device unbonded");
         else
-            manager.log(Logger.LogLevel.WARNING, "BleDevice", "Reset => Device unbond failed");
+            manager.logMessage(Logger.LogLevel.WARNING, "BleDevice", "Reset => Device unbond failed");
 
-        manager.disconnect();
+        manager.closeConnection(deviceId);
 
         container.onCount(1);
     }
@@ -163,7 +163,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
     @Override
     public BleSdk.ConnectResult connect() {
         manualConnect = false;
-        manager.disconnect();
+        manager.stopScan();
         return startConnection(false);
     }
 
@@ -182,7 +182,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
     }
 
     public void sync() throws Exception {
-        manager.beginSync(getDeviceId());
+        manager.subscribe(getDeviceId());
         logDebug("sync");
         container.startSession(getDeviceId());
         onSync();
@@ -231,7 +231,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
     }
 
     protected final void reportError(BleProtos$Error.ErrorType type, String code, String message) {
-        container.onBleError(type, code, message);
+        container.reportError(type, code, message);
     }
 
     void release() {
@@ -248,7 +248,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
             // Zero out current paired device id
             AppSettings.getInstance().setRemapId(manager.getManagerId(), null);
         }
-        String uniqueId = manager.getRemappedId(deviceId);
+        String uniqueId = manager.normalizeAddress(deviceId);
         logDebug("unbond " + deviceId + ", remapId: " + uniqueId);
         AppSettings appSettings = AppSettings.getInstance();
         appSettings.removeRemapId(manager.getManagerId(), uniqueId);
@@ -285,7 +285,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
             // Zero out current paired device id
             AppSettings.getInstance().setRemapId(manager.getManagerId(), null);
         }
-        String uniqueId = manager.getRemappedId(deviceId);
+        String uniqueId = manager.normalizeAddress(deviceId);
         logDebug("unbond " + deviceId + ", remapId: " + uniqueId);
 
         AppSettings appSettings = AppSettings.getInstance();
@@ -303,18 +303,18 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         if (state.getState() == BleProtos$DeviceStateResponse.ConnectionState.CONNECTED) {
             resetTimers();
             onConnected();
-            AppSettings.getInstance().setRemapId(manager.getManagerId(), manager.getRemappedId(deviceId));
+            AppSettings.getInstance().setRemapId(manager.getManagerId(), manager.normalizeAddress(deviceId));
 
         } else if (state.getState() == BleProtos$DeviceStateResponse.ConnectionState.DISCONNECTED) {
             handleDisconnect();
             onDisconnected();
         }
         // The container receives every state, including ones handled by neither branch.
-        container.onDeviceState(state);
+        container.postDeviceState(state);
     }
 
     public BleProtos$DeviceStateResponse getDeviceState() {
-        return manager.getDeviceStateFor(deviceId);
+        return manager.getDeviceState(deviceId);
     }
 
     public int getRetryCount() {
@@ -350,7 +350,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
     }
 
     public BleSdk.Connectable selectDelegate(Map<DataType, DELEGATE> delegateMap) {
-        DataType clientType = AppSettings.clientType.getValue();
+        DataType clientType = AppSettings.currentDataType.getValue();
         logDebug("Client type: " + clientType);
         // With no delegate for the current client type, the delegate already set stays in place.
         if (delegateMap.get(clientType) != null) {
@@ -363,6 +363,13 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
     public DEV observeBondState(Observer<BleProtos$BondState.State> observer) {
         container.observeBondState(lifecycleOwner, observer);
         return (DEV) this;
+    }
+
+    /**
+     * Observes the bond state until the observer is removed (see setUserData).
+     */
+    public void observeForever(Observer<BleProtos$BondState.State> observer) {
+        container.observeBondStateForever(observer);
     }
 
     public Logger getLogger() {
@@ -395,7 +402,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
     }
 
     public boolean hasBondedDevice() {
-        List<BleProtos$BluetoothDevice> bondedDevices = manager.getDevices().getDevicesList();
+        List<BleProtos$BluetoothDevice> bondedDevices = manager.getConnectedDevices().getDevicesList();
         // i stops at the first match; it reaches the list size only when no device matches.
         int i = 0;
         for (; i < bondedDevices.size(); i++) {

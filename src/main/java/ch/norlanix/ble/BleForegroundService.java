@@ -121,7 +121,7 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
         if (lifecycleRegistry == null) {
             lifecycleRegistry = new LifecycleRegistry(this);
         }
-        lifecycleRegistry.o(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
 
         createNotificationChannel2();
 
@@ -130,7 +130,7 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
         // A null builder from the subclass means the service never calls startForeground.
         if (builder != null) {
             int SDK_INT = android.os.Build.VERSION.SDK_INT;
-            Notification notification = builder.b();
+            Notification notification = builder.build();
             // From Q the foreground type can be passed; older versions only have the two-argument
             // form. The notification id is always 1.
             if (SDK_INT >= Build.VERSION_CODES.Q) {
@@ -150,7 +150,7 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        lifecycleRegistry.o(Lifecycle.State.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         AppSettings.logger.debug("IFoxService", "IFoxService onStartCommand: " + startId);
         initManager();
         return START_STICKY;
@@ -208,7 +208,7 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
                 return;
             }
 
-            List<BleProtos$BluetoothDevice> devices = ((BleManager) sdk).getSavedDevices().getDevicesList();
+            List<BleProtos$BluetoothDevice> devices = ((BleManager) sdk).getStoredDevices().getDevicesList();
             for (BleProtos$BluetoothDevice device : devices) {
                 sdk.getDevice(device.getRemoteId()).connect();
             }

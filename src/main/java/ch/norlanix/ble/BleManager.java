@@ -33,6 +33,7 @@ import androidx.preference.PreferenceManager;
 
 import app.queue.AppSettings;
 import app.queue.BluetoothPermissions;
+import common.PermissionHelper;
 import app.queue.DataType;
 import app.queue.FoxLiveData;
 import app.queue.Logger;
@@ -154,7 +155,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     }
 
     private boolean hasPermissions() {
-        return BluetoothPermissions.hasPermissions(contextRef.get());
+        return PermissionHelper.hasRequiredPermissions(contextRef.get());
     }
 
     private void clearScanResults() {
@@ -523,7 +524,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
 
     @Override
     public void onChanged(BleEvent bleEvent) {
-        getOrCreateDevice(bleEvent.getDevice().getAddress(), true).handleEvent(bleEvent);
+        getOrCreateDevice(bleEvent.getDevice().getAddress(), true).onChanged(bleEvent);
     }
 
     protected abstract void onBonded(DEV device);
@@ -682,6 +683,42 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         logger.log(Logger.LogLevel.DEBUG, "BleManager", msg);
     }
 
+    protected void logDebug(String msg) {
+        log(msg);
+    }
+
+    /**
+     * The key under which the devices' remapped ids are kept: one per kind of manager.
+     */
+    String getManagerId() {
+        return getClass().getSimpleName();
+    }
+
+    /**
+     * Drops the device and its connection; the subclass forgets its stored bond.
+     */
+    void removeDevice(String address) {
+        closeConnection(address);
+        onBondLost(getOrCreateDevice(address, false));
+    }
+
+    boolean unbondDevice(String address) {
+        try {
+            return (Boolean) BluetoothDevice.class.getMethod("removeBond").invoke(bluetoothAdapter.getRemoteDevice(address));
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The device is now reached under another address: the connection under the old one ends.
+     */
+    public void switchDeviceAddress(DEV device, String address) {
+        if (device.getDeviceId() != null && !device.getDeviceId().equals(address)) {
+            closeConnection(device.getDeviceId());
+        }
+    }
+
     /**
      * Runs one pending task per call; the next one starts when a GATT callback calls
      * notifyCharacteristic.
@@ -751,7 +788,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
 
     public void unsubscribe(String address) {
         DEV device = getOrCreateDevice(address, true);
-        device.setSubscribed(false);
+        device.setFlag(false);
         setConnectionPriority(address, false);
     }
 
@@ -810,7 +847,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
 
     public void subscribe(String address) {
         DEV device = getOrCreateDevice(address, true);
-        device.setSubscribed(true);
+        device.setFlag(true);
         setConnectionPriority(address, true);
     }
 
@@ -868,7 +905,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         return bluetoothAdapter.isEnabled();
     }
 
-    protected boolean readCharacteristic(String address, String serviceId, String secondaryServiceId, String characteristicId) throws Exception {
+    public boolean readCharacteristic(String address, String serviceId, String secondaryServiceId, String characteristicId) throws Exception {
         GattConnection gatt = getGattOrThrow(address);
         return gatt.readCharacteristic(serviceId, secondaryServiceId, characteristicId);
     }
@@ -884,12 +921,12 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         }
     }
 
-    protected boolean setNotification(String address, String serviceId, String secondaryServiceId, String characteristicId, boolean enabled) throws Exception {
+    public boolean setNotification(String address, String serviceId, String secondaryServiceId, String characteristicId, boolean enabled) throws Exception {
         GattConnection gatt = getGattOrThrow(address);
         return gatt.setNotification(serviceId, secondaryServiceId, characteristicId, enabled);
     }
 
-    protected boolean writeCharacteristic(String address, String serviceId, String secondaryServiceId, String characteristicId, byte[] value, int writeType) throws Exception {
+    public boolean writeCharacteristic(String address, String serviceId, String secondaryServiceId, String characteristicId, byte[] value, int writeType) throws Exception {
         GattConnection gatt = getGattOrThrow(address);
         return gatt.writeCharacteristic(serviceId, secondaryServiceId, characteristicId, value, writeType);
     }
@@ -1173,7 +1210,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     @Override
     public BleSdk.BleClient setListener(BleSdk.DeviceListener listener) {
         // One listener per connection key; a new one replaces the old for that key.
-        handlers.put(AppSettings.connectionKey.getValue(), listener);
+        handlers.put(AppSettings.currentDataType.getValue(), listener);
         for (String address : devices.keySet()) {
             BleDevice dev = devices.get(address);
             if (dev != null) dev.selectDelegate(handlers);

@@ -40,6 +40,8 @@ public class BleSdk {
         String getVersion();
 
         String getKind();
+
+        String getErrorEvent();
     }
 
     /**
@@ -126,6 +128,8 @@ public class BleSdk {
         boolean isReady();
 
         BleClient observeBluetoothState(Observer<BleProtos$BluetoothState.State> observer);
+
+        BleProtos$ConnectedDevicesResponse getConnectedDevices();
     }
 
 

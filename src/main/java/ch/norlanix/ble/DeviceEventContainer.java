@@ -82,7 +82,7 @@ public abstract class DeviceEventContainer<DELEGATE extends BleSdk.DeviceListene
     }
 
     private void sendError(BleSdk.DeviceListener delegate, BleProtos$Error error) {
-        delegate.onError(error, dispatcher);
+        delegate.onError2(error, dispatcher);
     }
 
     private static void sendCountWith(BleSdk.DeviceListener delegate, BleSdk.Connectable disp, Integer count) {
@@ -216,6 +216,10 @@ public abstract class DeviceEventContainer<DELEGATE extends BleSdk.DeviceListene
     public DeviceEventContainer observeBondState(LifecycleOwner owner, Observer<BleProtos$BondState.State> observer) {
         bondState.observe(owner, observer);
         return this;
+    }
+
+    void observeBondStateForever(Observer<BleProtos$BondState.State> observer) {
+        bondState.observeForever(observer);
     }
 
     public DeviceEventContainer observeDeviceState(LifecycleOwner owner, Observer<BleProtos$DeviceStateResponse> observer) {
@@ -442,7 +446,7 @@ public abstract class DeviceEventContainer<DELEGATE extends BleSdk.DeviceListene
         session = null;
     }
 
-    protected void postBatteryLevel(BleProtos$BatteryLevel bat) {
+    protected void onBatteryLevel(BleProtos$BatteryLevel bat) {
         // bat must be non-null because its text is logged before posting.
         logEvent(Logger.LogLevel.DEBUG, "SdKEventContainer", bat.toString());
         this.batteryLevel.setValue(bat);

@@ -9,19 +9,19 @@ interface EventFilter {
     /**
      * Each method receives the whole BleEvent and returns true to accept it for that kind.
      */
-    boolean acceptsBatteryEvent(BleEvent event);
+    boolean acceptBattery(BleEvent event);
 
-    boolean acceptsBondEvent(BleEvent event);
+    boolean acceptReset(BleEvent event);
 
-    boolean acceptsStatusEvent(BleEvent event);
+    boolean acceptDeviceStatus(BleEvent event);
 
-    boolean acceptsRecordInfoEvent(BleEvent event);
+    boolean acceptRecordInfo(BleEvent event);
 
-    boolean acceptsRecordEvent(BleEvent event);
+    boolean acceptRecordEvent(BleEvent event);
 
-    boolean acceptsTimeEvent(BleEvent event);
+    boolean acceptTime(BleEvent event);
 
-    boolean acceptsFirmwareEvent(BleEvent event);
+    boolean acceptFirmware(BleEvent event);
 
-    boolean acceptsErrorEvent(BleEvent event);
+    boolean acceptPressure(BleEvent event);
 }

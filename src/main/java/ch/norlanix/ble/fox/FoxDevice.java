@@ -376,7 +376,7 @@ public class FoxDevice extends BleDevice<FoxDevice, FoxManager, FoxEventContaine
     private void startSync(int startId) {
         if (container.hasSession()) {
             stopTimer();
-            container.setStartId(startId);
+            container.setSessionLimit(startId);
             container.getRecordEventData().addObserver(syncEventObserver);
             try {
                 readNextRecord();
@@ -449,7 +449,7 @@ public class FoxDevice extends BleDevice<FoxDevice, FoxManager, FoxEventContaine
     }
 
     @Override
-    public void onEvent(BleEvent event) {
+    public void onChanged(BleEvent event) {
         // Failed events are dropped. acceptReset consumes any reset-UUID event, read or write, so
         // firmware comes last as the fallback, and its result is ignored.
         if (event.isFailed()) return;
@@ -471,7 +471,7 @@ public class FoxDevice extends BleDevice<FoxDevice, FoxManager, FoxEventContaine
         long milliseconds = time.getTime();
         BleFrame timeFrame = BleFrame.fromInt((int) (milliseconds / 1000));
         logDebug("setTime: " + timeFrame);
-        return manager.writeTime(
+        return manager.writeCharacteristic(
                 getDeviceId(),
                 timeFrame.toByteArray());
     }
@@ -480,7 +480,7 @@ public class FoxDevice extends BleDevice<FoxDevice, FoxManager, FoxEventContaine
      * The session must exist before startSync, which is a no-op without one.
      */
     void syncRecord(FoxProtos$RecordInfo info) {
-        manager.prepareSync(getDeviceId());
+        manager.subscribe(getDeviceId());
         logDebug("sync");
         container.startSession(getDeviceId());
         startSync(info.getId());

@@ -17,6 +17,7 @@ import app.queue.BleFrame;
 import app.queue.Logger;
 import event.BleEvent;
 
+import ch.norlanix.ble.BleForegroundService;
 import ch.norlanix.ble.BleManager;
 import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothDevice;
 import ch.norlanix.mems_models.ble.proto.BleProtos$BondState;
@@ -32,7 +33,7 @@ import java.util.UUID;
  */
 public class FoxManager extends BleManager<FoxDevice> {
 
-    public <T> FoxManager(LifecycleOwner o, Context context, Class<T> logger) {
+    public <T extends BleForegroundService> FoxManager(LifecycleOwner o, Context context, Class<T> logger) {
         super(o, context, logger);
     }
 
@@ -46,11 +47,11 @@ public class FoxManager extends BleManager<FoxDevice> {
 
     @Override
     protected FoxDevice createDevice(String address) {
-        return new FoxDevice(getContext(), this, address);
+        return new FoxDevice(getLifecycle(), this, address);
     }
 
     @Override
-    protected byte[] processIncoming(byte[] data, BluetoothGattCharacteristic characteristic) {
+    protected byte[] transformValue(byte[] data, BluetoothGattCharacteristic characteristic) {
         return BleFrame.decode(data);
     }
 
@@ -67,7 +68,7 @@ public class FoxManager extends BleManager<FoxDevice> {
             this.address = address;
             // The observer is registered before bonding starts so a confirmation that arrives
             // right away is not missed.
-            FoxManager.this.events.observe(lifecycleOwner, this);
+            FoxManager.this.characteristicEvents.observe(lifecycleOwner, this);
             // If the device is not connected, no timeout or bonding starts; the waiter stays
             // registered until a record-info event for this address arrives.
             if (getDevice().getDeviceState().getState() == BleProtos$DeviceStateResponse.ConnectionState.CONNECTED) {
@@ -75,9 +76,9 @@ public class FoxManager extends BleManager<FoxDevice> {
                     // The timeout is armed before bonding starts. If starting fails, the waiter
                     // stops listening.
                     startTimeout();
-                    getDevice().startBonding();
+                    getDevice().readSyncFlag();
                 } catch (Exception e) {
-                    FoxManager.this.events.removeObserver(this);
+                    FoxManager.this.characteristicEvents.removeObserver(this);
                     e.printStackTrace();
                 }
             }
@@ -86,7 +87,7 @@ public class FoxManager extends BleManager<FoxDevice> {
         private void startTimeout() {
             // Re-arming cancels the earlier timeout, so at most one timeout is pending.
             if (timeoutTask != null) {
-                removeCallback(timeoutTask);
+                removeCallbacks(timeoutTask);
             }
             timeoutTask = () -> BondWaiter.this.onBondingError();
             handler.postDelayed(timeoutTask, 1000);
@@ -95,19 +96,19 @@ public class FoxManager extends BleManager<FoxDevice> {
         private void finishBonding(BleProtos$BondState.State success) {
             // Cancelling the timeout keeps it from reporting an error after a successful bond.
             if (timeoutTask != null) {
-                removeCallback(timeoutTask);
+                removeCallbacks(timeoutTask);
                 timeoutTask = null;
             }
-            getDevice().setBondState(success);
+            getDevice().dispatchBondState(success);
             // After this, the waiter receives no more events.
-            FoxManager.this.events.removeObserver(this);
+            FoxManager.this.characteristicEvents.removeObserver(this);
         }
 
         private void onBondingError() {
             FoxManager.this.logDebug("bonding error!!");
             finishBonding(BleProtos$BondState.State.ERROR);
             // The ERROR state is recorded before the device is disconnected.
-            getDevice().disconnect();
+            getDevice().forgetDevice();
         }
 
         @Override
@@ -122,14 +123,14 @@ public class FoxManager extends BleManager<FoxDevice> {
             // ready, and its queue advances.
             if (GattUuids.isRecordInfoUuid(eventUuid)) {
                 finishBonding(BleProtos$BondState.State.BOND_BONDED);
-                getDevice().onReady();
-                processNext(address);
+                getDevice().setTimeOnBonding();
+                scheduleSubscription(address);
             }
         }
 
         private FoxDevice getDevice() {
             if (cachedDevice == null) {
-                cachedDevice = (FoxDevice) findDevice(address, true);
+                cachedDevice = getOrCreateDevice(address, true);
             }
             return cachedDevice;
         }
@@ -141,7 +142,7 @@ public class FoxManager extends BleManager<FoxDevice> {
         // Only a successful time event advances the queue for that address. Base handling runs
         // afterwards in every case.
         if (GattUuids.isTimeUuid(event.getCharacteristic().getUuid()) && event.isSuccessful()) {
-            processNext(address);
+            scheduleSubscription(address);
         }
         super.onChanged(event);
     }
@@ -152,7 +153,7 @@ public class FoxManager extends BleManager<FoxDevice> {
      * @return Whether it matches this device type
      */
     @Override
-    protected boolean isSupportedDevice(BluetoothDevice device) {
+    protected boolean shouldInclude(BluetoothDevice device) {
         String name = device.getName();
         // Devices with no advertised name are rejected. The prefix test ignores case, so "fox-12"
         // matches.
@@ -160,18 +161,18 @@ public class FoxManager extends BleManager<FoxDevice> {
     }
 
     @Override
-    protected void onServicesDiscovered(BluetoothGatt gatt) {
+    protected void onServicesReady(BluetoothGatt gatt) {
         // Devices without the data service are ignored here.
         if (GattUuids.containsDataService(gatt.getServices())) {
             logMessage(Logger.LogLevel.DEBUG, "FoxManager", "Fox service discovered");
             BluetoothDevice device = gatt.getDevice();
-            processNext(device.getAddress());
-            scheduleStep(device, null, 3);
+            scheduleSubscription(device.getAddress());
+            notifyCharacteristic(device, null, 3);
         }
     }
 
     @Override
-    protected boolean acceptScanResult(BleProtos$ScanResult scanResult) {
+    protected boolean isValidScanResult(BleProtos$ScanResult scanResult) {
         // Every scan result is accepted; the only narrowing in this class is the service UUID scan
         // filter.
         return true;
@@ -184,7 +185,7 @@ public class FoxManager extends BleManager<FoxDevice> {
      */
     protected void repairBonding(String address) {
         boolean exists = false;
-        List<BleProtos$BluetoothDevice> items = getKnownDevices().getDevicesList();
+        List<BleProtos$BluetoothDevice> items = getStoredDevices().getDevicesList();
         for (int i = 0; i < items.size(); ++i) {
             // Addresses that are not among the known devices' remote ids do nothing.
             if (address.equals(items.get(i).getRemoteId())) {
@@ -229,14 +230,14 @@ public class FoxManager extends BleManager<FoxDevice> {
      * @throws Exception to be handled manually
      */
     @Override
-    protected boolean runConnectionStep(FoxDevice device, int step) throws Exception {
-        final String address = device.getAddress();
+    protected boolean onNextSubscription(FoxDevice device, int step) throws Exception {
+        final String address = device.getDeviceId();
         // Chooses between indication and notification mode for the subscriptions below.
         final boolean isInt = AppSettings.getInstance().isIndicationMode();
         switch (step) {
             case 0:
                 // Bond repair is attempted only after 1 or 2 earlier bond attempts.
-                if (device.getBondAttempts() > 0 && device.getBondAttempts() < 3) {
+                if (device.getPreviousCounter() > 0 && device.getPreviousCounter() < 3) {
                     Log.w("FoxManager", "detectFaultyBonding...");
                     repairBonding(address);
                 }
@@ -246,11 +247,11 @@ public class FoxManager extends BleManager<FoxDevice> {
                 subscribeRecordInfo(address, isInt);
                 break;
             case 2:
-                device.requestRecords();
+                device.sync();
                 break;
             case 3:
-                device.setMode(-1);
-                completeConnection(device);
+                device.setCounter(-1);
+                onDeviceReady(device);
                 break;
         }
         return false;
@@ -258,24 +259,31 @@ public class FoxManager extends BleManager<FoxDevice> {
 
     boolean subscribeBondStatus(String address, boolean isInt) throws Exception {
         logDebug("subscribe to bond status");
-        return subscribeToCharacteristic(address, GattUuids.dataServiceUuid.toString(), "", GattUuids.getDeviceStatusUuid().toString(), isInt);
+        return setNotificationOrQueue(address, GattUuids.dataServiceUuid.toString(), "", GattUuids.getDeviceStatusUuid().toString(), isInt);
     }
 
     void subscribeRecordInfo(String address, boolean isInt) throws Exception {
         logDebug("subscribe to record info");
         // The subscription result is not returned.
-        subscribeToCharacteristic(address, GattUuids.dataServiceUuid.toString(), "", GattUuids.getRecordInfoUuid().toString(), isInt);
+        setNotificationOrQueue(address, GattUuids.dataServiceUuid.toString(), "", GattUuids.getRecordInfoUuid().toString(), isInt);
     }
 
     @Override
-    protected void onDeviceReady(FoxDevice device) {
-        device.initialize();
-        device.onReady();
-        processNext(device.getAddress());
+    protected void onBonded(FoxDevice device) {
+        device.resetCounters();
+        device.setTimeOnBonding();
+        scheduleSubscription(device.getDeviceId());
     }
 
     @Override
-    protected void onDeviceReleased(FoxDevice device) {
+    protected void onBondLost(FoxDevice device) {
+    }
+
+    /**
+     * A record frame that could not be read is only logged.
+     */
+    void onRecordEventRejected(String address) {
+        logDebug("record event rejected: " + address);
     }
 
     /**
@@ -286,6 +294,6 @@ public class FoxManager extends BleManager<FoxDevice> {
      */
     protected boolean writeCharacteristic(String address, byte[] value) throws Exception {
         // Always targets the time characteristic, whatever the caller intends.
-        return enqueueWrite(address, GattUuids.dataServiceUuid.toString(), "", GattUuids.getTimeUuid().toString(), value, 2);
+        return writeCharacteristicAsync(address, GattUuids.dataServiceUuid.toString(), "", GattUuids.getTimeUuid().toString(), value, 2);
     }
 }

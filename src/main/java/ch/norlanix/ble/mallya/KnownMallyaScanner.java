@@ -23,7 +23,7 @@ public class KnownMallyaScanner {
     * Derived once from the service key, the same way as in MallyaManager.buildScanFilters.
     */
    private static final ParcelUuid serviceUuid =
-         new ParcelUuid(ServiceUuids.serviceDataUuid(MallyaUtils.getServiceKey()));
+         new ParcelUuid(ServiceUuids.uuidFromShortCode(MallyaUtils.getKeyId()));
    private final MallyaDevice device;
    private final ObservableBuffer<ScanResult> scanResults = new ObservableBuffer<>();
    private ScanCallback scanCallback;
@@ -67,7 +67,7 @@ public class KnownMallyaScanner {
                   return;
                }
                Log.d("KnownMallyaScanner", "It is my Mallya: " + result);
-               scanResults.publish(result);
+               scanResults.post(result);
                stopScan();
             }
          };
@@ -80,7 +80,7 @@ public class KnownMallyaScanner {
    }
 
    private boolean isRssiAcceptable(ScanResult scanResult) {
-      return MallyaUtils.isRssiInRange(scanResult.getRssi());
+      return MallyaUtils.isRssiAcceptable(scanResult.getRssi());
    }
 
    public KnownMallyaScanner addListener(Observer<ScanResult> observer) {
@@ -100,7 +100,7 @@ public class KnownMallyaScanner {
       ScanSettings scanSettings =
             new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_BALANCED).build();
       MallyaManager mallyaManager = (MallyaManager) device.getManager();
-      bluetoothLeScanner.startScan(mallyaManager.buildScanFilters(), scanSettings, getScanCallback());
+      bluetoothLeScanner.startScan(mallyaManager.getScanFilters(), scanSettings, getScanCallback());
    }
 
    /**

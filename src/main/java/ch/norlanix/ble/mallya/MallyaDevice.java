@@ -21,7 +21,7 @@ import ch.norlanix.mems_models.ble.proto.BleProtos$Error;
 import ch.norlanix.mems_models.ble.proto.MallyaProtos$InjectionEvent;
 import ch.norlanix.mems_models.ble.proto.MallyaProtos$TrackEvent;
 
-import gatt.BleEvent;
+import event.BleEvent;
 
 import java.util.Date;
 import java.util.HashSet;
@@ -52,7 +52,7 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
         private boolean registered = false;
 
         protected void log(String message) {
-            manager.logWithLevel(Logger.LogLevel.DEBUG, "MallyaInitSeqCplt", message);
+            manager.logMessage(Logger.LogLevel.DEBUG, "MallyaInitSeqCplt", message);
         }
 
         private void log() {
@@ -155,7 +155,7 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
     }
 
     public MallyaDevice(LifecycleOwner owner, MallyaManager manager, String deviceId, String name) {
-        super(owner, manager, deviceId, new MallyaEventContainer(manager.getContext(), deviceId, name, manager.getCallbackHandler()));
+        super(owner, manager, deviceId, new MallyaEventContainer(manager.getPreferences(), deviceId, name, manager.getCallbackHandler()));
         ((MallyaEventContainer) container).observeTrack(owner, trackEvent -> {
             MallyaDevice.this.onTrackEvent(trackEvent);
         });
@@ -201,10 +201,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean hasServiceData(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isSerialNumber(uuid)) {
-                  logDebug("updateSN: " + bleEvent.b().toString());
-                container.readSerialNumber(bleEvent.b());
+                  logDebug("updateSN: " + bleEvent.getData().toString());
+                container.readSerialNumber(bleEvent.getData());
                 return true;
             }
             return false;
@@ -212,10 +212,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isSupportedDevice(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isManufacturer(uuid)) {
-                  logDebug("updateManufacturer: " + bleEvent.b().toString());
-                container.readManufacturer(bleEvent.b());
+                  logDebug("updateManufacturer: " + bleEvent.getData().toString());
+                container.readManufacturer(bleEvent.getData());
                 return true;
             }
             return false;
@@ -223,10 +223,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isNearby(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isSoftwareVersion(uuid)) {
-                  logDebug("updateEmbeddedSoftware: " + bleEvent.b().toString());
-                container.readSoftwareVersion(bleEvent.b());
+                  logDebug("updateEmbeddedSoftware: " + bleEvent.getData().toString());
+                container.readSoftwareVersion(bleEvent.getData());
                 return true;
             }
             return false;
@@ -234,10 +234,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isReady(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isHardwareSerial(uuid)) {
-                  logDebug("updateHardwareSN: " + bleEvent.b().toString());
-                container.readHardwareSerial(bleEvent.b());
+                  logDebug("updateHardwareSN: " + bleEvent.getData().toString());
+                container.readHardwareSerial(bleEvent.getData());
                 return true;
             }
             return false;
@@ -247,11 +247,11 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
         // result is ignored.
         @Override
           public boolean isConnectable(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isSound(uuid)) {
-                if (bleEvent.e()) {
-                      container.readSessionCounter(bleEvent.b());
-                } else if (bleEvent.f()) {
+                if (bleEvent.isRead()) {
+                      container.readSessionCounter(bleEvent.getData());
+                } else if (bleEvent.isWrite()) {
                     try {
                           manager.readRegistrationStatus(deviceId);
                     } catch (Exception e) {
@@ -264,10 +264,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isTrusted(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isModel(uuid)) {
-                  logDebug("updateModel: " + bleEvent.b().toString());
-                container.readModel(bleEvent.b());
+                  logDebug("updateModel: " + bleEvent.getData().toString());
+                container.readModel(bleEvent.getData());
                 return true;
             }
             return false;
@@ -275,10 +275,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isRemoteOwned(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isPower(uuid)) {
-                  logDebug("updatePowerStatus: " + bleEvent.b().toString());
-                container.readPowerEvent(bleEvent.b());
+                  logDebug("updatePowerStatus: " + bleEvent.getData().toString());
+                container.readPowerEvent(bleEvent.getData());
                 return true;
             }
             return false;
@@ -286,10 +286,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isAllowed(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isStatus(uuid)) {
-                  logDebug("updateEasylogStatus: " + bleEvent.b().toString());
-                  container.readEasylogStatus(bleEvent.b());
+                  logDebug("updateEasylogStatus: " + bleEvent.getData().toString());
+                  container.readEasylogStatus(bleEvent.getData());
                 return true;
             }
             return false;
@@ -297,16 +297,16 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isKnownDevice(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isErrorEventRequest(uuid)) {
-                if (bleEvent.f()) {
+                if (bleEvent.isWrite()) {
                       logDebug("write ErrorEvent request");
                     return true;
                 }
             }
             if (ServiceUuids.isErrorEvent(uuid)) {
-                  logDebug("updateErrorEvent: " + bleEvent.b().toString());
-                  container.readTrackEvent(bleEvent.b());
+                  logDebug("updateErrorEvent: " + bleEvent.getData().toString());
+                  container.readTrackEvent(bleEvent.getData());
                 return true;
             }
             return false;
@@ -314,9 +314,9 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isDeviceEligible(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isTimestampInitial(uuid)) {
-                if (bleEvent.f()) {
+                if (bleEvent.isWrite()) {
                     // When the time read cannot be issued, the next pending task is posted after
                     // 500 ms instead of running now.
                     if (!isEncryptionReady()) {
@@ -329,8 +329,8 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
                 }
             }
             if (ServiceUuids.isTimestamp(uuid)) {
-                if (bleEvent.e()) {
-                    ((MallyaEventContainer) container).checkTimeSet(bleEvent.b());
+                if (bleEvent.isRead()) {
+                    ((MallyaEventContainer) container).checkTimeSet(bleEvent.getData());
                     return true;
                 }
             }
@@ -339,10 +339,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isBondedDevice(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isFirmwareVersion(uuid)) {
-                  logDebug("updateFW: " + bleEvent.b().toString());
-                container.readFirmwareVersion(bleEvent.b());
+                  logDebug("updateFW: " + bleEvent.getData().toString());
+                container.readFirmwareVersion(bleEvent.getData());
                 return true;
             }
             return false;
@@ -350,12 +350,12 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isPaired(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isSeed(uuid)) {
-                  logDebug("updateSessionSeed: " + bleEvent.b().toString());
+                  logDebug("updateSessionSeed: " + bleEvent.getData().toString());
                 // manualConnect is cleared only when the seed is accepted. The event counts as
                 // handled either way.
-                if (((MallyaEventContainer) container).updateSessionSeed(bleEvent.b())) {
+                if (((MallyaEventContainer) container).updateSessionSeed(bleEvent.getData())) {
                     initSequence.markSeeded();
                     manualConnect = false;
                 }
@@ -366,16 +366,16 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isActive(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isTraceEventRequest(uuid)) {
-                if (bleEvent.f()) {
+                if (bleEvent.isWrite()) {
                       logDebug("write TraceEvent request");
                     return true;
                 }
             }
             if (ServiceUuids.isTraceEvent(uuid)) {
-                  logDebug("updateTraceEvent: " + bleEvent.b().toString());
-                  container.readTrackEventOnly(bleEvent.b());
+                  logDebug("updateTraceEvent: " + bleEvent.getData().toString());
+                  container.readTrackEventOnly(bleEvent.getData());
                 return true;
             }
             return false;
@@ -383,18 +383,18 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isRegistered(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isInjectionEventRequest(uuid)) {
-                if (bleEvent.f()) {
+                if (bleEvent.isWrite()) {
                       logDebug("write InjectionEvent request");
                     return true;
                 }
             }
             if (ServiceUuids.isInjectionEvent(uuid)) {
-                  logDebug("updateInjectionEvent: " + bleEvent.b().toString());
+                  logDebug("updateInjectionEvent: " + bleEvent.getData().toString());
                 LinkedList<MallyaUtils.ReadStatus> queue = new LinkedList<>();
                 // The queue is filled by readInjectionEvent. Only its first status is examined.
-                MallyaProtos$InjectionEvent injectionEvent = container.readInjectionEvent(bleEvent.b(), queue);
+                MallyaProtos$InjectionEvent injectionEvent = container.readInjectionEvent(bleEvent.getData(), queue);
                 if ((!queue.isEmpty()) && queue.remove() == MallyaUtils.ReadStatus.readAgain) {
                     try {
                         // readAgain requests another injection read through onSync.
@@ -418,11 +418,11 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
         @Override
           public boolean isValidScan(BleEvent bleEvent) {
-            UUID uuid = bleEvent.a().getUuid();
+            UUID uuid = bleEvent.getCharacteristic().getUuid();
             if (ServiceUuids.isConnectionStatus(uuid)) {
-                if (bleEvent.e()) {
-                      logDebug("updateConnectionStatus: " + bleEvent.b().toString());
-                    MallyaEventContainer.RegistrationResult registrationResult = container.handleConnectionStatus(bleEvent.b());
+                if (bleEvent.isRead()) {
+                      logDebug("updateConnectionStatus: " + bleEvent.getData().toString());
+                    MallyaEventContainer.RegistrationResult registrationResult = container.handleConnectionStatus(bleEvent.getData());
                     // Any other result consumes the event without changing registration state.
                     if (registrationResult == MallyaEventContainer.RegistrationResult.registered) {
                         initSequence.markRegistered();
@@ -507,37 +507,37 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
             BleFrame bleFrame = container.buildDeviceInfoRequest();
             // Set before the write, so the disconnect that follows is treated as requested.
             disconnectRequested = true;
-            return manager.writeCharacteristic(getDeviceId(), ServiceUuids.getConfigService().uuid.toString(), "", ServiceUuids.getOrderUuid().toString(), bleFrame.toBytes(), 1);
+            return manager.writeCharacteristic(getDeviceId(), ServiceUuids.getConfigService().serviceUuid.toString(), "", ServiceUuids.getOrderUuid().toString(), bleFrame.toBytes(), 1);
         }
         return false;
     }
 
     public boolean readDeviceState() throws Exception {
-        return manager.readCharacteristic(getDeviceId(), ServiceUuids.getStatusService().uuid.toString(), "", ServiceUuids.getStatusUuid().toString());
+        return manager.readCharacteristic(getDeviceId(), ServiceUuids.getStatusService().serviceUuid.toString(), "", ServiceUuids.getStatusUuid().toString());
     }
 
     protected boolean fetchManufacturer() throws Exception {
-        return manager.readSerial(getDeviceId());
-    }
-
-    protected boolean fetchSerialNumber() throws Exception {
-        return manager.readEmbeddedSoftware(getDeviceId());
-    }
-
-    protected boolean fetchPowerStatus() throws Exception {
         return manager.readModel(getDeviceId());
     }
 
-    protected boolean fetchHardwareSerial() throws Exception {
-        return manager.readHardwareSerial(getDeviceId());
+    protected boolean fetchSerialNumber() throws Exception {
+        return manager.readSerial(getDeviceId());
     }
 
-    protected boolean fetchFirmwareVersion() throws Exception {
+    protected boolean fetchPowerStatus() throws Exception {
         return manager.readTechDataRevision(getDeviceId());
     }
 
-    protected boolean fetchModelName() throws Exception {
+    protected boolean fetchHardwareSerial() throws Exception {
         return manager.readFirmware(getDeviceId());
+    }
+
+    protected boolean fetchFirmwareVersion() throws Exception {
+        return manager.readHardwareSerial(getDeviceId());
+    }
+
+    protected boolean fetchModelName() throws Exception {
+        return manager.readEmbeddedSoftware(getDeviceId());
     }
 
     public void markRegistrationRequested() {
@@ -681,6 +681,10 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
         return container.getPublicKeyBytes();
     }
 
+    public String getUniqueIdentifier() {
+        return getDeviceId();
+    }
+
     public String getDeviceAddress() {
         return container.getKeyPrefix();
     }
@@ -716,7 +720,7 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
     @Override
     public String getErrorEvent() {
-        String manu = container.getStoredModel();
+        String manu = container.getStoredManufacturer();
         if (manu == null) {
             try {
                 fetchPowerStatus();
@@ -729,7 +733,7 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
 
     @Override
     public String getLabel() {
-        String manu = container.getStoredManufacturer();
+        String manu = container.getStoredModel();
         if (manu == null) {
             try {
                 fetchManufacturer();
@@ -839,7 +843,7 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
         BleProtos$DeviceStateResponse deviceState = getDeviceState();
         if (deviceState.getState() == BleProtos$DeviceStateResponse.ConnectionState.CONNECTED) {
             BleFrame bleFrame = container.buildPowerRequest(on);
-            return manager.writeCharacteristic(getDeviceId(), ServiceUuids.getConfigService().uuid.toString(), "", ServiceUuids.getSoundUuid().toString(), bleFrame.toBytes(), 1);
+            return manager.writeCharacteristic(getDeviceId(), ServiceUuids.getConfigService().serviceUuid.toString(), "", ServiceUuids.getSoundUuid().toString(), bleFrame.toBytes(), 1);
         }
         return false;
     }
@@ -848,12 +852,12 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
       public void onChanged(BleEvent bleEvent) {
         // These events only mark the UUID completed in the init sequence and are not dispatched
         // further.
-        if (bleEvent.d()) {
-            initSequence.markCompleted(bleEvent.a().getUuid());
+        if (bleEvent.isDescriptorWrite()) {
+            initSequence.markCompleted(bleEvent.getCharacteristic().getUuid());
             logDebug("NotificationSubscribe for " + getDeviceId());
             return;
         }
-        logDebug("onChanged bluetooth operation: " + bleEvent.a().getUuid());
+        logDebug("onChanged bluetooth operation: " + bleEvent.getCharacteristic().getUuid());
           // The first handler that returns true stops dispatch, so a UUID claimed by an earlier
           // handler never reaches a later one.
           if (operationListener.isValidScan(bleEvent)) return;

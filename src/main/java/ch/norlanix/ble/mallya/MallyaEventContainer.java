@@ -20,9 +20,9 @@ import security.keystore.Encryptor.Verifier;
 import ch.norlanix.ble.BleSdk;
 import ch.norlanix.ble.DeviceEventContainer;
 import ch.norlanix.ble.mallya.MallyaUtils.ReadStatus;
-import ch.norlanix.ble.proto.BleErrors;
 import ch.norlanix.ble.proto.MallyaEventChecks;
-import ch.norlanix.ble.proto.MallyaProtocol;
+import ch.norlanix.ble.proto.BleMessages;
+import ch.norlanix.ble.proto.MallyaProtoFactory;
 import ch.norlanix.mems_models.ble.proto.*;
 
 import java.io.IOException;
@@ -100,7 +100,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
             sessionKey = null;
             sessionReady.setValue(false);
         } else {
-            sessionKey = keyStore.createEncryptor(seed.getKeyId());
+            sessionKey = keyStore.encryptor(seed.getKeyId());
             sessionReady.setValue(true);
         }
     }
@@ -119,8 +119,8 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         try {
             // If this fails, signatureVerifier stays null and verifySignature returns false for
             // every input.
-            signatureVerifier = keyStore.getKeySource().createVerifier();
-        } catch (KeyStoreException | UnrecoverableEntryException | NoSuchProviderException | InvalidAlgorithmParameterException | IOException | CertificateException | NoSuchAlgorithmException e) {
+            signatureVerifier = keyStore.initialize().verifier();
+        } catch (KeyStoreException e) {
             e.printStackTrace();
         }
     }
@@ -140,7 +140,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     }
 
     private void handleBatteryLevel(MallyaProtos$PowerEvent powerEvent) {
-        BleProtos$BatteryLevel batteryLevel = MallyaProtocol.toBatteryLevel(powerEvent);
+        BleProtos$BatteryLevel batteryLevel = MallyaProtoFactory.toBatteryLevel(powerEvent);
         if (batteryLevel != null) {
             onBatteryLevel(batteryLevel);
         }
@@ -232,7 +232,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     }
 
     public BleFrame buildDeviceInfoRequest() {
-        return MallyaProtocol.createInitRequest().encrypt(sessionKey);
+        return MallyaProtoFactory.createInitRequest().encrypt(sessionKey);
     }
 
     protected void markSyncTime(boolean b) {
@@ -242,7 +242,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     }
 
     public BleFrame buildStatusRequest() {
-        return MallyaProtocol.createByteMessage((byte) 2).encrypt(sessionKey);
+        return MallyaProtoFactory.createByteMessage((byte) 2).encrypt(sessionKey);
     }
 
     public void checkTimeSet(BleFrame in) {
@@ -254,7 +254,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
             if (!isWithinTimeSetTolerance(date)) {
                 // A missing field 20 reads as 0, which gives 1970-01-01. That date fails the
                 // tolerance check unless lastDate is equally old.
-                postError(BleErrors.createError(BleProtos$Error.ErrorType.Other, "ERR-TIME-SET", "TimeSetError"));
+                postError(BleMessages.createError(BleProtos$Error.ErrorType.Other, "ERR-TIME-SET", "TimeSetError"));
             }
         } catch (Exception e) {
             // Decryption or parse failures here are only printed and are not posted as errors.
@@ -263,7 +263,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     }
 
     public BleFrame buildPowerRequest(boolean enabled) {
-        return MallyaProtocol.createBooleanMessage(enabled).encrypt(sessionKey);
+        return MallyaProtoFactory.createBooleanMessage(enabled).encrypt(sessionKey);
     }
 
     public void setLastDate(Date date) {
@@ -271,7 +271,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     }
 
     protected RegistrationResult handleConnectionStatus(BleFrame value) {
-        MallyaProtos$ConnectionStatus connectionStatus = MallyaProtocol.parseConnectionStatus(value);
+        MallyaProtos$ConnectionStatus connectionStatus = MallyaProtoFactory.parseConnectionStatus(value);
         log("updateConnectionStatus: " + connectionStatus);
 
         // The device counts as linked as soon as any connection status is parsed, whatever the
@@ -302,7 +302,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public MallyaProtos$EasylogStatus readEasylogStatus(BleFrame in) {
         MallyaProtos$EasylogStatus easylogStatus = null;
         try {
-            easylogStatus = MallyaProtocol.parseEasylogStatus(in.decrypt(sessionKey));
+            easylogStatus = MallyaProtoFactory.parseEasylogStatus(in.decrypt(sessionKey));
             log.logPacket(easylogStatus, in);
             this.easylogStatus.setValue(easylogStatus);
         } catch (Exception e) {
@@ -320,7 +320,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public String readSoftwareVersion(BleFrame in) {
         String version = null;
         try {
-            version = MallyaProtocol.decodeUtf8(in.decrypt(sessionKey));
+            version = MallyaProtoFactory.decodeUtf8(in.decrypt(sessionKey));
             log("Software: " + version);
             if (version != null) {
                 storeIfAbsent("EMBEDDED_SOFTWARE", version);
@@ -335,7 +335,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public MallyaProtos$TrackEvent readTrackEvent(BleFrame in) {
         MallyaProtos$TrackEvent trackEvent = null;
         try {
-            trackEvent = MallyaProtocol.parseTrackEvent(in.decrypt(sessionKey));
+            trackEvent = MallyaProtoFactory.parseTrackEvent(in.decrypt(sessionKey));
             // Events below the cursor are ignored but still returned. For example, after duid 4 is
             // stored the cursor is 5, so buildErrorRequest asks from 5 and a repeated 4 is
             // dropped.
@@ -375,7 +375,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public String readFirmwareVersion(BleFrame in) {
         String version = null;
         try {
-            version = MallyaProtocol.decodeUtf8(in.decrypt(sessionKey));
+            version = MallyaProtoFactory.decodeUtf8(in.decrypt(sessionKey));
             log("Firmware: " + version);
             if (version != null) {
                 storeIfAbsent("FIRMWARE", version);
@@ -394,7 +394,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public String readHardwareSerial(BleFrame in) {
         String serial = null;
         try {
-            serial = MallyaProtocol.decodeUtf8(in.decrypt(sessionKey));
+            serial = MallyaProtoFactory.decodeUtf8(in.decrypt(sessionKey));
             log("HardwareSN: " + serial);
             if (serial != null) {
                 storeIfAbsent("HARDWARE_SN", serial);
@@ -414,7 +414,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public MallyaProtos$InjectionEvent readInjectionEvent(BleFrame in, Queue<ReadStatus> queue) {
         MallyaProtos$InjectionEvent injectionEvent = null;
         try {
-            injectionEvent = MallyaProtocol.parseInjectionEvent(in.decrypt(sessionKey));
+            injectionEvent = MallyaProtoFactory.parseInjectionEvent(in.decrypt(sessionKey));
             log.logPacket(injectionEvent, in);
 
             // A jump of more than one means events were skipped. For example, with latestDuid 5,
@@ -466,7 +466,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public String readManufacturer(BleFrame in) {
         String manufacturer = null;
         try {
-            manufacturer = MallyaProtocol.decodeUtf8(in.decrypt(sessionKey));
+            manufacturer = MallyaProtoFactory.decodeUtf8(in.decrypt(sessionKey));
             log("Manufacturer: " + manufacturer);
             if (manufacturer != null) {
                 storeIfAbsent("MANUFACTURER", manufacturer);
@@ -483,13 +483,13 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         // buildInjectionRequest.
         int from = latestErrorDuid;
         log("Error event request => from: " + from);
-        return MallyaProtocol.createGetFrom(from).encrypt(sessionKey);
+        return MallyaProtoFactory.createGetFrom(from).encrypt(sessionKey);
     }
 
     public String readModel(BleFrame in) {
         String model = null;
         try {
-            model = MallyaProtocol.decodeUtf8(in.decrypt(sessionKey));
+            model = MallyaProtoFactory.decodeUtf8(in.decrypt(sessionKey));
             log("Model: " + model);
             if (model != null) {
                 storeIfAbsent("MODEL", model);
@@ -508,7 +508,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public MallyaProtos$PowerEvent readPowerEvent(BleFrame in) {
         MallyaProtos$PowerEvent power = null;
         try {
-            power = MallyaProtocol.parsePowerEvent(in.decrypt(sessionKey));
+            power = MallyaProtoFactory.parsePowerEvent(in.decrypt(sessionKey));
             log.logPacket(power, in);
             powerEvents.setValue(power);
             handleBatteryLevel(power);
@@ -526,7 +526,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public String readSerialNumber(BleFrame in) {
         String serial = null;
         try {
-            serial = MallyaProtocol.parseDeviceName(in.decrypt(sessionKey));
+            serial = MallyaProtoFactory.parseDeviceName(in.decrypt(sessionKey));
             log("SN: " + serial);
             if (serial != null) {
                 storeSerialNumber(serial);
@@ -542,7 +542,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     protected BleFrame buildInjectionRequest() {
         // Asks for the next unseen event. For example, with latestDuid 12 the request starts at
         // 13.
-        return MallyaProtocol.createGetFromRequest(latestDuid + 1).encrypt(sessionKey);
+        return MallyaProtoFactory.createGetFromRequest(latestDuid + 1).encrypt(sessionKey);
     }
 
     public boolean updateSessionSeed(BleFrame value) {
@@ -553,7 +553,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
             return false;
         }
         boolean changed = false;
-        BleFrame seed = MallyaProtocol.createSessionSeed(value);
+        BleFrame seed = MallyaProtoFactory.createSessionSeed(value);
         log("updateSessionSeed: " + seed);
         // Returns true only when a seed was built. A null result keeps the previous seed and key.
         if (seed != null) changed = true;
@@ -587,7 +587,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     public MallyaProtos$TrackEvent readTrackEventOnly(BleFrame in) {
         MallyaProtos$TrackEvent trackEvent = null;
         try {
-            trackEvent = MallyaProtocol.parseMallyaTrackEvent(in.decrypt(sessionKey));
+            trackEvent = MallyaProtoFactory.parseMallyaTrackEvent(in.decrypt(sessionKey));
             // Unlike readTrackEvent, this method neither filters by duid nor moves the error
             // cursor.
             trackEvent = storeTrackEvent(trackEvent);
@@ -616,7 +616,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
     }
 
     public byte[] getPublicKeyBytes() {
-        return keyStore.getPublicKey().getEncoded();
+        return keyStore.regenerateKey().getEncoded();
     }
 
     public String getKeyPrefix() {

@@ -11,7 +11,7 @@ import android.os.ParcelUuid;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.k;
+import androidx.lifecycle.LifecycleOwner;
 
 import ch.norlanix.ble.BleManager;
 import ch.norlanix.ble.proto.DebugProtoFactory;
@@ -20,7 +20,7 @@ import ch.norlanix.mems_models.ble.proto.*;
 
 import app.queue.AppSettings;
 import app.queue.BleFrame;
-import app.queue.BluetoothPermissions;
+import common.PermissionHelper;
 import app.queue.Logger;
 import device2.MallyaDeviceBase;
 import event.BleEvent;
@@ -35,7 +35,7 @@ import java.util.UUID;
 /**
  * Bluetooth LE manager for Mallya devices. Bonded addresses are kept in the app's own preference
  * set "BONDED_INNER_LIST", and each device goes through a numbered initial sequence in
- * runInitialStep.
+ * onNextSubscription.
  */
 public class MallyaManager extends BleManager<MallyaDevice> {
 
@@ -50,7 +50,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     */
    private List<String> logLines;
 
-   public <T extends MallyaDeviceBase> MallyaManager(k owner, Context context, Class<T> type) {
+   public <T extends MallyaDeviceBase> MallyaManager(LifecycleOwner owner, Context context, Class<T> type) {
       super(owner, context, type);
    }
 
@@ -58,16 +58,16 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * True when the UUID is any of the listed Mallya characteristics, false for every other UUID.
     */
    private boolean isMallyaUuid(UUID serviceUuid, String addr) {
-      return ServiceUuids.isConnectionStatusUuid(serviceUuid)
-            || ServiceUuids.isRegistrationUuid(serviceUuid)
-            || ServiceUuids.isSessionCommandUuid(serviceUuid)
-            || ServiceUuids.isSetTimeUuid(serviceUuid)
-            || ServiceUuids.isSerialNumberUuid(serviceUuid)
-            || ServiceUuids.isEmbeddedSoftwareUuid(serviceUuid)
-            || ServiceUuids.isModelUuid(serviceUuid)
-            || ServiceUuids.isFirmwareUuid(serviceUuid)
-            || ServiceUuids.isHardwareSerialUuid(serviceUuid)
-            || ServiceUuids.isEasyLogStatusUuid(serviceUuid)
+      return ServiceUuids.isConnectionStatus(serviceUuid)
+            || ServiceUuids.isRegistration(serviceUuid)
+            || ServiceUuids.isSeed(serviceUuid)
+            || ServiceUuids.isTimestampInitial(serviceUuid)
+            || ServiceUuids.isSerialNumber(serviceUuid)
+            || ServiceUuids.isSoftwareVersion(serviceUuid)
+            || ServiceUuids.isModel(serviceUuid)
+            || ServiceUuids.isFirmwareVersion(serviceUuid)
+            || ServiceUuids.isHardwareSerial(serviceUuid)
+            || ServiceUuids.isStatus(serviceUuid)
             ;
    }
 
@@ -110,10 +110,10 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * or the list is empty.
     */
    private BleProtos$ScanResult findScanResult(String addr) {
-      List<BleProtos$ScanResult> list = scanResults.getAll();
+      List<BleProtos$ScanResult> list = scanResultBuilder.getResultsList();
       logDebug("findScanResultByUniqueIdentifier for " + addr + " in " + list.size() + " results");
       int n = 0;
-      while (n < list.size() && !MallyaUtils.matchesUniqueIdentifier(list.get(n), addr)) {
+      while (n < list.size() && !MallyaUtils.matchesServiceData(list.get(n), addr)) {
          n++;
       }
       return n < list.size() ? list.get(n) : null;
@@ -134,7 +134,24 @@ public class MallyaManager extends BleManager<MallyaDevice> {
    private void restartInitialSequence(MallyaDevice device) {
       logMessage("initial sequence incomplete for " + device.getUniqueIdentifier() + ": restart from scratch");
       device.syncCompletion(false);
-      connectDevice(device.getUniqueIdentifier());
+      scheduleSubscription(device.getUniqueIdentifier());
+   }
+
+   /**
+    * Runs the step just run again after the delay: the counter has already moved past it.
+    */
+   private void retryLater(MallyaDevice device, long delayMillis) {
+      handler.postDelayed(() -> {
+         device.setCounter(device.getCounter() - 1);
+         scheduleSubscription(device.getUniqueIdentifier());
+      }, delayMillis);
+   }
+
+   /**
+    * Asks the device again for its injection events, as a sync does.
+    */
+   void retryInjection(String addr) throws Exception {
+      getDevice(addr).onSync();
    }
 
    private void registerDevice(String addr) {
@@ -168,50 +185,50 @@ public class MallyaManager extends BleManager<MallyaDevice> {
 
    protected boolean readModel(String addr) throws Exception {
       return readCharacteristic(addr,
-                                ServiceUuids.getDeviceInfoService().uuid.toString(),
+                                ServiceUuids.getDeviceInfoService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getModelCharacteristic().toString());
+                                ServiceUuids.getModelUuid().toString());
    }
 
    protected boolean readSerial(String addr) throws Exception {
       return readCharacteristic(addr,
-                                ServiceUuids.getDeviceInfoService().uuid.toString(),
+                                ServiceUuids.getDeviceInfoService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getSerialNumberCharacteristic().toString());
+                                ServiceUuids.getSerialNumberUuid().toString());
    }
 
    protected boolean readEmbeddedSoftware(String addr) throws Exception {
       return readCharacteristic(addr,
-                                ServiceUuids.getDeviceInfoService().uuid.toString(),
+                                ServiceUuids.getDeviceInfoService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getEmbeddedSoftwareCharacteristic().toString());
+                                ServiceUuids.getSoftwareVersionUuid().toString());
    }
 
    /**
-    * A matching characteristic triggers connectDevice before the base class sees the event.
+    * A matching characteristic schedules the next subscription step before the base class sees the event.
     */
    @Override
-   public void handleEvent(BleEvent event) {
+   public void onChanged(BleEvent event) {
       String addr = event.getDevice().getAddress();
       if (isMallyaUuid(event.getCharacteristic().getUuid(), addr)) {
-         connectDevice(addr);
+         scheduleSubscription(addr);
       }
-      super.handleEvent(event);
+      super.onChanged(event);
    }
 
    protected boolean readRegistrationStatus(String addr) throws Exception {
       return readCharacteristic(addr,
-                                ServiceUuids.getControlService().uuid.toString(),
+                                ServiceUuids.getConfigService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getRegistrationStatusCharacteristic().toString());
+                                ServiceUuids.getSoundUuid().toString());
    }
 
    protected boolean sendErrorEvent(String addr, byte[] value) throws Exception {
       logDebug("sendErrorEventRequest");
       return writeCharacteristic(addr,
-                                 ServiceUuids.getErrorEventService().uuid.toString(),
+                                 ServiceUuids.getErrorService().serviceUuid.toString(),
                                  "",
-                                 ServiceUuids.getErrorEventRequestCharacteristic().toString(),
+                                 ServiceUuids.getErrorEventRequestUuid().toString(),
                                  value,
                                  2);
    }
@@ -220,22 +237,22 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * Does nothing unless the connection service is among the discovered services.
     */
    @Override
-   protected void onGattServices(BluetoothGatt gatt) {
-      if (ServiceUuids.hasConnectionService(gatt.getServices())) {
-         logEvent(Logger.LogLevel.DEBUG,
+   protected void onServicesReady(BluetoothGatt gatt) {
+      if (ServiceUuids.containsConnectionService(gatt.getServices())) {
+         logMessage(Logger.LogLevel.DEBUG,
                   "MallyaManager",
                   "Connection service discovered");
-         connect(gatt.getDevice(), null, 3);
-         connectDevice(gatt.getDevice().getAddress());
+         notifyCharacteristic(gatt.getDevice(), null, 3);
+         scheduleSubscription(gatt.getDevice().getAddress());
       }
    }
 
    protected boolean sendInjectionEvent(String addr, byte[] value) throws Exception {
       logDebug("sendInjectionEventRequest");
       return writeCharacteristic(addr,
-                                 ServiceUuids.getInjectionService().uuid.toString(),
+                                 ServiceUuids.getInjectionService().serviceUuid.toString(),
                                  "",
-                                 ServiceUuids.getInjectionEventRequestCharacteristic().toString(),
+                                 ServiceUuids.getInjectionEventRequestUuid().toString(),
                                  value,
                                  2);
    }
@@ -248,9 +265,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
       logDebug("subscribe to connection status");
       try {
          return setNotification(addr,
-                                ServiceUuids.getConnectionService().uuid.toString(),
+                                ServiceUuids.getConnectionService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getConnectionStatusCharacteristic().toString(),
+                                ServiceUuids.getConnectionStatusUuid().toString(),
                                 enable);
       }
       catch (Exception ex) {
@@ -265,9 +282,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
       logDebug("subscribe to error event");
       try {
          return setNotification(addr,
-                                ServiceUuids.getErrorEventService().uuid.toString(),
+                                ServiceUuids.getErrorService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getErrorEventCharacteristic().toString(),
+                                ServiceUuids.getErrorEventUuid().toString(),
                                 enable);
       }
       catch (Exception ex) {
@@ -284,8 +301,8 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     */
    @Override
    @SuppressLint("MissingPermission")
-   public int connectBondedDevices() {
-      if (BluetoothPermissions.isGranted(contextRef.get())) {
+   public int connectToAllKnownDevices() {
+      if (PermissionHelper.hasRequiredPermissions(contextRef.get())) {
          BleProtos$ConnectedDevicesResponse bonded = getConnectedDevices();
          for (BleProtos$BluetoothDevice device : bonded.getDevicesList()) {
             this.getDevice(device.getRemoteId()).connect();
@@ -301,13 +318,13 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * device name gives its remote id. Anything else falls back to the base class.
     */
    @Override
-   protected String remapDevice(String deviceAddress) {
+   protected String normalizeAddress(String deviceAddress) {
       Log.d("MallyaManager", "remapDevice: " + deviceAddress);
       if (deviceAddress == null) {
          return null;
       }
       if (devices.containsKey(deviceAddress)) {
-         return super.remapDevice(deviceAddress);
+         return super.normalizeAddress(deviceAddress);
       }
       for (String key : devices.keySet()) {
          MallyaDevice mallyaDevice = devices.get(key);
@@ -315,21 +332,21 @@ public class MallyaManager extends BleManager<MallyaDevice> {
             return mallyaDevice.getDeviceAddress();
          }
       }
-      for (int i = 0; i < scanResults.count(); i++) {
-         if (deviceAddress.equals(scanResults.get(i).getDevice().getName())) {
-            return scanResults.get(i).getDevice().getRemoteId();
+      for (int i = 0; i < scanResultBuilder.getResultsCount(); i++) {
+         if (deviceAddress.equals(scanResultBuilder.getResults(i).getDevice().getName())) {
+            return scanResultBuilder.getResults(i).getDevice().getRemoteId();
          }
       }
-      return super.remapDevice(deviceAddress);
+      return super.normalizeAddress(deviceAddress);
    }
 
    boolean subscribeInjectionStatus(String addr, boolean enable) {
       logDebug("subscribe to injection status");
       try {
          return setNotification(addr,
-                                ServiceUuids.getInjectionService().uuid.toString(),
+                                ServiceUuids.getInjectionService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getInjectionStatusCharacteristic().toString(),
+                                ServiceUuids.getInjectionEventUuid().toString(),
                                 enable);
       }
       catch (Exception ex) {
@@ -344,9 +361,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
       logDebug("subscribe to power status");
       try {
          return setNotification(addr,
-                                ServiceUuids.getPowerService().uuid.toString(),
+                                ServiceUuids.getPowerService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getPowerStatusCharacteristic().toString(),
+                                ServiceUuids.getPowerUuid().toString(),
                                 enable);
       }
       catch (Exception ex) {
@@ -375,13 +392,13 @@ public class MallyaManager extends BleManager<MallyaDevice> {
       }
       byte[] value = MallyaProtoFactory.createRegistrationRequest(true, mallyaDevice.getSessionSeed());
       try {
-         boolean result = writeWithRetry(addr,
-                                         ServiceUuids.getConnectionService().uuid.toString(),
+         boolean result = writeCharacteristicWithRetry(addr,
+                                         ServiceUuids.getConnectionService().serviceUuid.toString(),
                                          "",
-                                         ServiceUuids.getRegistrationCharacteristic().toString(),
+                                         ServiceUuids.getRegistrationUuid().toString(),
                                          value,
                                          1,
-                                         MallyaUtils.getRegistrationTimeout(),
+                                         MallyaUtils.getScanIntervalMillis(),
                                          0);
          // Set only after writeWithRetry returns without throwing, even if it returned false.
          // After an exception the flag stays clear and a later call writes again.
@@ -400,9 +417,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
       logDebug("subscribe to easylog status");
       try {
          return setNotification(addr,
-                                ServiceUuids.getEasyLogService().uuid.toString(),
+                                ServiceUuids.getStatusService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getEasyLogStatusCharacteristic().toString(),
+                                ServiceUuids.getStatusUuid().toString(),
                                 enable);
       }
       catch (Exception ex) {
@@ -416,9 +433,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
    protected boolean setTime(String addr, byte[] value) throws Exception {
       logDebug("setTime");
       return writeCharacteristic(addr,
-                                 ServiceUuids.getControlService().uuid.toString(),
+                                 ServiceUuids.getConfigService().serviceUuid.toString(),
                                  "",
-                                 ServiceUuids.getSetTimeCharacteristic().toString(),
+                                 ServiceUuids.getTimestampInitialUuid().toString(),
                                  value,
                                  2);
    }
@@ -427,9 +444,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
       logDebug("subscribe to trace event");
       try {
          return setNotification(addr,
-                                ServiceUuids.getTraceService().uuid.toString(),
+                                ServiceUuids.getTraceService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getTraceEventCharacteristic().toString(),
+                                ServiceUuids.getTraceEventUuid().toString(),
                                 enable);
       }
       catch (Exception ex) {
@@ -444,8 +461,8 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * Exact equality, so a result without the expected TX power level is rejected.
     */
    @Override
-   protected boolean matchesTxPower(BleProtos$ScanResult result) {
-      return result.getAdvertisementData().getTxPowerLevel().getValue() == MallyaUtils.getExpectedTxPower();
+   protected boolean isValidScanResult(BleProtos$ScanResult result) {
+      return result.getAdvertisementData().getTxPowerLevel().getValue() == MallyaUtils.getSentinelRssi();
    }
 
    protected void onDeviceStateChanged(MallyaDevice device, String addr) {
@@ -455,7 +472,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * Checks the app's stored address set, not the system bond state.
     */
    @Override
-   protected boolean isBonded(BluetoothDevice device) {
+   protected boolean shouldInclude(BluetoothDevice device) {
       Set<String> bonded = getBondedAddresses();
       return bonded.contains(device.getAddress());
    }
@@ -464,7 +481,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * Built from the stored address set. HashSet iteration gives no defined device order.
     */
    @Override
-   protected BleProtos$ConnectedDevicesResponse getBondedDevices(boolean remoteOnly) {
+   protected BleProtos$ConnectedDevicesResponse buildConnectedDevices(boolean remoteOnly) {
       Set<String> addresses = getBondedAddresses();
       logDebug("getBondedDevices (a): " + addresses.size());
       BleProtos$ConnectedDevicesResponse.Builder builder =
@@ -491,7 +508,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
       logDebug("foundScanResult = " + foundScanResult);
       String deviceId = foundScanResult != null ? foundScanResult.getDevice().getRemoteId() : null;
       logDebug("device id = " + deviceId);
-      return new MallyaDevice(getContext(), this, deviceId, addr);
+      return new MallyaDevice(getLifecycle(), this, deviceId, addr);
    }
 
    protected void handleFaultyBonding(String addr) {
@@ -499,9 +516,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
 
    public boolean writeConfig(String addr, BleFrame value) throws Exception {
       return writeCharacteristic(addr,
-                                 ServiceUuids.getConfigService().uuid.toString(),
+                                 ServiceUuids.getConfigService().serviceUuid.toString(),
                                  "",
-                                 ServiceUuids.getConfigCharacteristic().toString(),
+                                 ServiceUuids.getOrderUuid().toString(),
                                  value.toBytes(),
                                  1);
    }
@@ -512,11 +529,11 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * four bytes.
     */
    @Override
-   protected List<ScanFilter> buildScanFilters() {
+   protected List<ScanFilter> getScanFilters() {
       List<ScanFilter> filters = new ArrayList<>();
-      String hash = MallyaUtils.getServiceKey();
+      String hash = MallyaUtils.getKeyId();
       byte[] seedData = new byte[]{0, 0, 0, 0};
-      UUID serviceUuid = ServiceUuids.serviceDataUuid(hash);
+      UUID serviceUuid = ServiceUuids.uuidFromShortCode(hash);
       filters.add(new ScanFilter.Builder()
                         .setServiceData(new ParcelUuid(serviceUuid), seedData, seedData)
                         .build());
@@ -526,9 +543,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
    boolean readConnectionStatus(String addr) {
       try {
          return readCharacteristic(addr,
-                                   ServiceUuids.getConnectionService().uuid.toString(),
+                                   ServiceUuids.getConnectionService().serviceUuid.toString(),
                                    "",
-                                   ServiceUuids.getConnectionStatusCharacteristic().toString());
+                                   ServiceUuids.getConnectionStatusUuid().toString());
       }
       catch (Exception ex) {
          if (AppSettings.getInstance().isDebugLogEnabled()) {
@@ -545,9 +562,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
    protected boolean readSessionCommand(String addr) {
       try {
          return readCharacteristic(addr,
-                                   ServiceUuids.getSessionService().uuid.toString(),
+                                   ServiceUuids.getSessionSeedService().serviceUuid.toString(),
                                    "",
-                                   ServiceUuids.getSessionCommandCharacteristic().toString());
+                                   ServiceUuids.getSeedUuid().toString());
       }
       catch (Exception ex) {
          if (AppSettings.getInstance().isDebugLogEnabled()) {
@@ -560,9 +577,9 @@ public class MallyaManager extends BleManager<MallyaDevice> {
    protected boolean readTime(String addr) throws Exception {
       logDebug("getTime");
       return readCharacteristic(addr,
-                                ServiceUuids.getControlService().uuid.toString(),
+                                ServiceUuids.getConfigService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getReadTimeCharacteristic().toString());
+                                ServiceUuids.getTimestampUuid().toString());
    }
 
    /**
@@ -570,7 +587,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
     * an operation, scheduling a retry or restarting the sequence.
     */
    @Override
-   protected boolean runInitialStep(MallyaDevice device, int step) throws Exception {
+   protected boolean onNextSubscription(MallyaDevice device, int step) throws Exception {
       final String address = device.getUniqueIdentifier();
       // Clears the lines buffered by the previous step before this step logs anything.
       logLines = null;
@@ -649,7 +666,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
          case 4: {
             // Steps 4 to 6 subscribe only if the device is complete up to that step's
             // characteristic. Otherwise the sequence restarts and the step returns false.
-            if (!device.isCompleteUntil(ServiceUuids.getInjectionStatusCharacteristic())) {
+            if (!device.isCompleteUntil(ServiceUuids.getInjectionEventUuid())) {
                restartInitialSequence(device);
                reportStep(device, step, null);
                return false;
@@ -658,7 +675,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
             break;
          }
          case 5: {
-            if (!device.isCompleteUntil(ServiceUuids.getTraceEventCharacteristic())) {
+            if (!device.isCompleteUntil(ServiceUuids.getTraceEventUuid())) {
                restartInitialSequence(device);
                reportStep(device, step, null);
                return false;
@@ -667,7 +684,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
             break;
          }
          case 6: {
-            if (!device.isCompleteUntil(ServiceUuids.getErrorEventCharacteristic())) {
+            if (!device.isCompleteUntil(ServiceUuids.getErrorEventUuid())) {
                restartInitialSequence(device);
                reportStep(device, step, null);
                return false;
@@ -806,7 +823,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
          // Final step: the sequence starts, missed error events are checked 10 s later, and the
          // counter is set to -1.
          case 16: {
-            onSequenceStart(device);
+            onDeviceReady(device);
             getCallbackHandler().postDelayed(() -> checkMissedErrors(device), 10_000L);
             device.setCounter(-1);
             break;
@@ -822,7 +839,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
    }
 
    @Override
-   protected void onDeviceBonded(final MallyaDevice device) {
+   protected void onBonded(final MallyaDevice device) {
       logDebug("onDeviceBonded: " + device.getUniqueIdentifier());
       // The address is stored before the bond is confirmed.
       addBondedDevice(device.getDeviceAddress());
@@ -833,7 +850,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
             if (bondState == BleProtos$BondState.State.BOND_BONDED) {
                device.resetCounters();
                device.setCounter(2);
-               connectDevice(device.getUniqueIdentifier());
+               scheduleSubscription(device.getUniqueIdentifier());
                // The observer is kept on the device as user data.
                device.setUserData(this);
             }
@@ -842,7 +859,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
    }
 
    @Override
-   protected void onDeviceRemoved(MallyaDevice device) {
+   protected void onBondLost(MallyaDevice device) {
       // The stored bonded entry and the device map entry are both keyed by the device address.
       removeBondedDevice(device.getDeviceAddress());
       devices.remove(device.getDeviceAddress());
@@ -850,22 +867,22 @@ public class MallyaManager extends BleManager<MallyaDevice> {
 
    protected boolean readFirmware(String addr) throws Exception {
       return readCharacteristic(addr,
-                                ServiceUuids.getDeviceInfoService().uuid.toString(),
+                                ServiceUuids.getDeviceInfoService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getFirmwareCharacteristic().toString());
+                                ServiceUuids.getFirmwareVersionUuid().toString());
    }
 
    protected boolean readHardwareSerial(String addr) throws Exception {
       return readCharacteristic(addr,
-                                ServiceUuids.getDeviceInfoService().uuid.toString(),
+                                ServiceUuids.getDeviceInfoService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getHardwareSerialCharacteristic().toString());
+                                ServiceUuids.getHardwareSerialUuid().toString());
    }
 
    protected boolean readTechDataRevision(String addr) throws Exception {
       return readCharacteristic(addr,
-                                ServiceUuids.getDeviceInfoService().uuid.toString(),
+                                ServiceUuids.getDeviceInfoService().serviceUuid.toString(),
                                 "",
-                                ServiceUuids.getRevisionCharacteristic().toString());
+                                ServiceUuids.getManufacturerUuid().toString());
    }
 }

@@ -158,6 +158,10 @@ public class ServiceUuids {
         return service;
     }
 
+    public static boolean isRegistration(UUID uuid) {
+        return sameUuid(getRegistrationUuid(), uuid);
+    }
+
     public static boolean isInjectionEventRequest(UUID uuid) {
         return sameUuid(getInjectionEventRequestUuid(), uuid);
     }

@@ -96,8 +96,8 @@ public class FoxProtoFactory {
         final int v0 = data.getIntValue(18, 0);
 
         return FoxProtos$RecordInfo.newBuilder()
-                .setHeader(v0)
-                .setRemoteId(remoteId)
+                .setLatestId(v0)
+                .setAddress(remoteId)
                 .setId(extractRecordId(v0))
                 .setType(recordTypeOf(v0))
                 .build();
@@ -152,7 +152,7 @@ public class FoxProtoFactory {
             case 1:
                 bldr.setShake2(FoxProtos$RecordShake.newBuilder()
                         .setNumberOfShakes(data.getIntValue(17, 7))
-                        .setMagnitude(data.getIntValue(17, 8))
+                        .setStatusValue(data.getIntValue(17, 8))
                         .setVoltage(scaleLevel50(data.getIntValue(17, 9))));
                 break;
             case 2:

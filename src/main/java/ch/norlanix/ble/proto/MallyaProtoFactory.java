@@ -359,7 +359,7 @@ public class MallyaProtoFactory {
         builder.addAllContexts(decodeEasylogStatusFlags(builder.getContextFlag()));
         builder.setPermissionFlag(frame.getIntValue(18, 2));
         builder.addAllPermissions(decodeEasylogTypes(builder.getPermissionFlag()));
-        builder.setTimestamp(frame.getIntValue(17, 4));
+        builder.setInternalStatesValue(frame.getIntValue(17, 4));
         int offset = 5;
         if (ProtoUtils.containsType(builder.getContextsList(), MallyaProtos$EasylogStatus.Context2.TemperaturePresent)) {
             // Offset 5 equals the current offset, because temperature is the first optional field.

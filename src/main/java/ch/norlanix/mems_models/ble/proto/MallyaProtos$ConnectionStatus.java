@@ -10,11 +10,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class MallyaProtos$ConnectionStatus extends GeneratedMessageLite<MallyaProtos$ConnectionStatus, MallyaProtos$ConnectionStatus.Builder> implements MessageLiteOrBuilder {
+   public static final int DEVICEID_FIELD_NUMBER = 4;
    public static final int ERROR_FIELD_NUMBER = 2;
    private static final MallyaProtos$ConnectionStatus DEFAULT_INSTANCE;
    private static volatile Parser<MallyaProtos$ConnectionStatus> PARSER;
    public static final int REGISTRATIONID_FIELD_NUMBER = 3;
    public static final int STATUS_FIELD_NUMBER = 1;
+   private int deviceId_;
    private int error_;
    private int registrationId_;
    private int status_;
@@ -29,6 +31,10 @@ public final class MallyaProtos$ConnectionStatus extends GeneratedMessageLite<Ma
    }
 
    // Accessors used by the builder to modify the wrapped message.
+   static void applyDeviceId(MallyaProtos$ConnectionStatus status, int value) {
+      status.setDeviceId(value);
+   }
+
    static void applyErrorValue(MallyaProtos$ConnectionStatus status, int value) {
       status.setErrorValue(value);
    }
@@ -125,6 +131,10 @@ public final class MallyaProtos$ConnectionStatus extends GeneratedMessageLite<Ma
       this.error_ = error.getNumber();
    }
 
+   private void setDeviceId(int value) {
+      this.deviceId_ = value;
+   }
+
    private void setErrorValue(int value) {
       this.error_ = value;
    }
@@ -149,8 +159,8 @@ public final class MallyaProtos$ConnectionStatus extends GeneratedMessageLite<Ma
       case NEW_BUILDER:
          return new MallyaProtos$ConnectionStatus.Builder();
       case BUILD_MESSAGE_INFO:
-         Object[] objects = new Object[]{"status_", "error_", "registrationId_"};
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0002\f\u0003\u000b", objects);
+         Object[] objects = new Object[]{"status_", "error_", "registrationId_", "deviceId_"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\f\u0002\f\u0003\u000b\u0004\u000b", objects);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -185,6 +195,10 @@ public final class MallyaProtos$ConnectionStatus extends GeneratedMessageLite<Ma
       return result;
    }
 
+   public int getDeviceId() {
+      return this.deviceId_;
+   }
+
    public int getErrorValue() {
       return this.error_;
    }
@@ -208,6 +222,12 @@ public final class MallyaProtos$ConnectionStatus extends GeneratedMessageLite<Ma
    }
 
    public static final class Builder extends GeneratedMessageLite.Builder<MallyaProtos$ConnectionStatus, MallyaProtos$ConnectionStatus.Builder> implements MessageLiteOrBuilder {
+      public MallyaProtos$ConnectionStatus.Builder setDeviceId(int value) {
+         this.copyOnWrite();
+         MallyaProtos$ConnectionStatus.applyDeviceId((MallyaProtos$ConnectionStatus)this.instance, value);
+         return this;
+      }
+
       public MallyaProtos$ConnectionStatus.Builder setErrorValue(int value) {
          this.copyOnWrite();
          MallyaProtos$ConnectionStatus.applyErrorValue((MallyaProtos$ConnectionStatus)this.instance, value);
