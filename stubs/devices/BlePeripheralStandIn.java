@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowBluetoothManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -51,7 +52,7 @@ public abstract class BlePeripheralStandIn {
 
     private final String address;
     private final String name;
-    private final byte[] advertisement;
+    private byte[] advertisement;
     private final List<BluetoothGattService> services = new ArrayList<>();
     private final List<Link> links = new CopyOnWriteArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -140,13 +141,27 @@ public abstract class BlePeripheralStandIn {
         return device;
     }
 
+    /**
+     * Advertises other data from now on (after {@link #turnOn}), as a peripheral does whose
+     * resolvable identity changed: scans see the new data, no longer the old.
+     */
+    protected void advertise(byte[] advertisement) {
+        ReflectionHelpers.<Set<ScanResult>>getField(shadowOf(adapter(context).getBluetoothLeScanner()), "scanResults")
+                .removeIf(result -> result.getDevice().equals(device));
+        this.advertisement = advertisement;
+        turnOn(context);
+    }
+
     public boolean isConnected() {
         return !links.isEmpty();
     }
 
-    /** Bonds with the phone as Android does on createBond: BONDING, then BONDED, broadcast. */
+    /**
+     * Bonds with the phone as Android does on createBond: BONDING, then BONDED, broadcast; a
+     * device bonded or bonding already refuses.
+     */
     public boolean bond() {
-        if (device == null) {
+        if (device == null || device.getBondState() != BluetoothDevice.BOND_NONE) {
             return false;
         }
         main.post(() -> bondState(BluetoothDevice.BOND_BONDING));
