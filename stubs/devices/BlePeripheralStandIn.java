@@ -99,8 +99,10 @@ public abstract class BlePeripheralStandIn {
                 BluetoothGattCharacteristic c = s.getCharacteristic(characteristic);
                 BluetoothGattDescriptor d = c == null ? null : c.getDescriptor(CCCD);
                 if (d != null && !Arrays.equals(d.getValue(), BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE)) {
-                    c.setValue(value);
-                    link.post(() -> link.app.onCharacteristicChanged(link.gatt, c, value));
+                    link.post(() -> {
+                        c.setValue(value);
+                        link.app.onCharacteristicChanged(link.gatt, c, value);
+                    });
                     sent = true;
                 }
             }
