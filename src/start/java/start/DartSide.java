@@ -1,6 +1,10 @@
 package start;
 
+import ch.norlanix.mems_models.ble.proto.BleProtos$BleEvent;
+import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothState;
+import ch.norlanix.mems_models.ble.proto.MallyaProtos$MallyaEvent;
 import ch.norlanix.mems_models.memsreader.InterfaceType;
+import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import ch.norlanix.mems_models.memsreader.MemsProtos$BleCommand;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingEvent;
@@ -8,6 +12,7 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingMedium;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
@@ -29,6 +34,9 @@ public class DartSide {
             "ch.norlanix.memsreader/reading",
             "ch.norlanix.memsreader/feature",
             "ch.norlanix.memsreader/log",
+            "ch.norlanix.memsreader/mallya",
+            "ch.norlanix.memsreader/ble",
+            "ch.norlanix.memsreader/ble_state",
     };
 
     private final BinaryMessenger messenger;
@@ -87,6 +95,21 @@ public class DartSide {
         });
     }
 
+    /**
+     * The Dart side of the background engine's entrypoint mallyaService: on
+     * ch.norlanix.mallya/newdata it answers init with 1 (ready), and takes (answers 1) and prints
+     * each store (a serialized DeviceReading) and sync.
+     */
+    public void serveBackground() {
+        DartExecutor.registerEntrypoint("mallyaService", messenger ->
+                new MethodChannel(messenger, "ch.norlanix.mallya/newdata").setMethodCallHandler((call, result) -> {
+                    if (!"init".equals(call.method)) {
+                        print("newdata " + call.method + ": " + decode(call.arguments, MemsProtos$DeviceReading.parser()));
+                    }
+                    result.success(1);
+                }));
+    }
+
     static String missingPlugin(String method, String channel) {
         return "MissingPluginException(No implementation found for method " + method + " on channel " + channel + ")";
     }
@@ -98,14 +121,30 @@ public class DartSide {
             case "triggerReading":
                 return MemsProtos$ReadingMedium.newBuilder().setMedium(InterfaceType.valueOf(word)).build().toByteArray();
             case "bleCommand":
-                return MemsProtos$BleCommand.newBuilder().setType(MemsProtos$BleCommand.CommandType.valueOf(word)).build().toByteArray();
+                return bleCommand(word.split("\\s+"));
             default:
                 return word;
         }
     }
 
+    /** A BleCommand from the script's words: the type, then the device and parameters NAME=VALUE. */
+    static byte[] bleCommand(String[] words) {
+        MemsProtos$BleCommand.Builder command = MemsProtos$BleCommand.newBuilder().setType(MemsProtos$BleCommand.CommandType.valueOf(words[0]));
+        if (words.length > 1) {
+            command.setDevice(words[1]);
+        }
+        for (int i = 2; i < words.length; i++) {
+            String[] parameter = words[i].split("=");
+            command.putParameters(parameter[0], Integer.parseInt(parameter[1]));
+        }
+        return command.build().toByteArray();
+    }
+
     /** A reply or event, decoded: on memsreader and /reading a serialized ReadingEvent. */
     String describe(String channel, Object value) {
+        if (channel.endsWith("/mallya")) return decode(value, MallyaProtos$MallyaEvent.parser());
+        if (channel.endsWith("/ble")) return decode(value, BleProtos$BleEvent.parser());
+        if (channel.endsWith("/ble_state")) return decode(value, BleProtos$BluetoothState.parser());
         return decode(value, channel.equals(METHODS) || channel.endsWith("/reading") ? MemsProtos$ReadingEvent.parser() : null);
     }
 

@@ -1,15 +1,21 @@
 // Stand-in for the Flutter embedding (not served by a registry): the activity that hosts the engine.
 // It creates a FlutterEngine, registers the app's plugins through the app's own
 // io.flutter.plugins.GeneratedPluginRegistrant (as Flutter does, by reflection), attaches the
-// plugins to this activity and forwards permission results to them. It draws nothing.
+// plugins to this activity and forwards permission results to them. As a LifecycleOwner it
+// reports its lifecycle to observers. It draws nothing.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import io.flutter.embedding.engine.FlutterEngine;
 
-public class FlutterActivity extends Activity {
+public class FlutterActivity extends Activity implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private FlutterEngine flutterEngine;
 
     @Override
@@ -25,10 +31,36 @@ public class FlutterActivity extends Activity {
             throw new IllegalStateException("GeneratedPluginRegistrant failed", e);
         }
         flutterEngine.getPlugins().attachToActivity(this);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         flutterEngine.getPlugins().detachFromActivity();
         flutterEngine.destroy();
         super.onDestroy();
@@ -42,5 +74,10 @@ public class FlutterActivity extends Activity {
 
     public FlutterEngine getFlutterEngine() {
         return flutterEngine;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 }

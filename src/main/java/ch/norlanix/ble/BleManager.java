@@ -415,11 +415,14 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
 
         try {
             // The counter is the subscription index; onNextSubscription returns true while more
-            // steps remain.
-            boolean callNext = onNextSubscription(dev, dev.getCounter());
+            // steps remain. A negative counter marks the sequence done until the next connection.
+            int step = dev.getCounter();
+            boolean callNext = step >= 0 && onNextSubscription(dev, step);
             // Incremented even when callNext is false, so a later schedule continues from the next
-            // index.
-            dev.incrementCounter();
+            // index; a step that set the counter itself (a restart, the end) keeps its value.
+            if (step >= 0 && dev.getCounter() == step) {
+                dev.incrementCounter();
+            }
 
             log("next: " + dev.getCounter() + ", callNext: " + callNext);
 
