@@ -6,6 +6,7 @@ import com.peldetix.mems_sync.MainActivity;
 
 import devices.BlePeripheralStandIn;
 import devices.DalnevoPen;
+import devices.FoxInhaler;
 import devices.NfcTagStandIn;
 import devices.MallyaPen;
 import keystore.AndroidKeyStoreStandIn;
@@ -97,6 +98,8 @@ public class Script {
         switch (kind) {
             case "mallya":
                 return MallyaPen.load(file);
+            case "fox":
+                return FoxInhaler.load(file);
             default:
                 throw new IllegalArgumentException("no BLE stand-in " + kind);
         }
