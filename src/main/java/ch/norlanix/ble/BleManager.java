@@ -33,10 +33,10 @@ import androidx.preference.PreferenceManager;
 
 import app.queue.AppSettings;
 import app.queue.BluetoothPermissions;
-import common.PermissionHelper;
 import app.queue.DataType;
 import app.queue.FoxLiveData;
 import app.queue.Logger;
+import common.PermissionHelper;
 
 import ch.norlanix.ble.proto.BleMessages;
 import ch.norlanix.mems_models.ble.proto.*;
