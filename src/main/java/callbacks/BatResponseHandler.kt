@@ -8,7 +8,7 @@ import commands.CommandChain
 import commands.CommandProcessor
 import commands.ReadCommand
 import n8.f_2
-import util.HexUtils
+import com.ralvavel.android.util.HexUtils
 
 /**
  * A response handler for data read from a characteristic.

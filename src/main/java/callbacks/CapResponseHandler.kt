@@ -7,7 +7,7 @@ import commands.BottleCommand
 import commands.CommandChain
 import commands.CommandProcessor
 import commands.ReadCommand
-import util.HexUtils
+import com.ralvavel.android.util.HexUtils
 
 /**
  * A response handler for data read from a characteristic.

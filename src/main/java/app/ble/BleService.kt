@@ -23,7 +23,7 @@ import app.gatt.WritableCharacteristicKey
 import app.listeners.ErrorSource
 import app.listeners.GattStatus
 import app.scan.ScanErrorCode
-import app.util.HexUtils
+import com.ralvavel.android.util.HexUtils
 import java.util.concurrent.ConcurrentHashMap
 
 /**

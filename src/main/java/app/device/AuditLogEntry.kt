@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import n8.f_2
-import app.util.HexUtils
+import com.ralvavel.android.util.HexUtils
 
 class AuditLogEntry(private val rawData: ByteArray) {
 

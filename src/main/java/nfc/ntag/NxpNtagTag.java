@@ -7,7 +7,7 @@ import android.nfc.Tag;
 import com.ralvavel.android.nfc.tlv.Tlv;
 import app.layout2.BaseInfo;
 import app.layout2.LevelOneInfo;
-import vendor.TagManufacturer;
+import tags.TagManufacturer;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -110,8 +110,8 @@ public abstract class AbstractDirectory extends DeviceFile {
 	public static FileHeader createDirectoryRecord(byte[] data) {
 		for (int address : DIRECTORY_ADDRESSES) {
 			try {
-				int fileId = ((data[0] & 0xFF) << 8) | (data[1] & 0xFF);
-				if (FileType.fromValue(fileId) == FileType.DIRECTORY) {
+				int fileId = ((data[address] & 0xFF) << 8) | (data[address + 1] & 0xFF);
+				if (FileType.fromIdValue(fileId) == FileType.DIRECTORY) {
 					byte[] recordBytes = Arrays.copyOfRange(data, address, address + 6);
 					FileHeader directoryRecord = new FileHeader(recordBytes, 0, 16);
 

@@ -42,4 +42,19 @@ public class AccessFlags extends BitFlags {
     public boolean isBit8Set() {
         return areFlagsSet(8);
     }
+
+    /** Dosing compliance enabled or supported. */
+    public boolean isPillDispenser() {
+        return isBit1Set() || isBit4Set();
+    }
+
+    /** Temperature compliance enabled or supported. */
+    public boolean isTemperatureMonitor() {
+        return isBit2Set() || isBit8Set();
+    }
+
+    /** Temperature compliance enabled, which stopping temperature logging requires. */
+    public boolean isStopLoggingSupported() {
+        return isBit2Set();
+    }
 }

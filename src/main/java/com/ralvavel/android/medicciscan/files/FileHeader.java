@@ -69,7 +69,7 @@ public class FileHeader implements Parcelable, Serializable {
      * The id comes from the file type, and getFileType maps it back with fromIdValue.
      */
     FileHeader(FileType fileType, int address, int length) {
-        this(fileType.getIdValue2(), address, length);
+        this(fileType.getIdValue(), address, length);
     }
 
     /**

@@ -32,4 +32,19 @@ public class StatusFlags extends BitFlags {
     public boolean isBit8Set() {
         return areFlagsSet(8);
     }
+
+    /** DEVICE_LOCKED. */
+    public boolean isLocked() {
+        return isBit8Set();
+    }
+
+    /** CLOCK_RUNNING: a device whose clock doesn't run can't start logging. */
+    public boolean isReadyToStart() {
+        return isBit1Set();
+    }
+
+    /** The first unnamed status bit, 0x40. */
+    public boolean isDegreeHourAffected() {
+        return areFlagsSet(64);
+    }
 }

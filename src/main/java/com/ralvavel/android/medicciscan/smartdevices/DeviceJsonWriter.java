@@ -323,7 +323,7 @@ public class DeviceJsonWriter {
 
         // A null product name or shipping barcode prints "" rather than "[N/A]".
         writer.name("ProductName").value(productName != null ? productName.getName() : "");
-        writer.name("DeviceType").value(smartDevice.getDeviceType().getDisplayName());
+        writer.name("DeviceType").value(smartDevice.getDeviceType().getJsonName());
         writer.name("DeviceID").value(smartDevice.getDeviceId().toString());
         writer.name("SubjectID").value(smartDevice.getSubjectId().toString());
         writer.name("PackageID").value(smartDevice.getPackageId().toString());
@@ -352,7 +352,7 @@ public class DeviceJsonWriter {
         writer.name("ManufacturingTime").value(formatDate(smartDevice.getDetails().getManufacturingTime(), 24));
         writer.name("ProductionStatusFlags").value(productionStatusText(smartDevice.getProductionStatusFlags()));
         writer.name("FunctionalityFlags").value(functionalityFlagsText(smartDevice.getFunctionalityFlags()));
-        writer.name("FirmwareType").value(smartDevice.getFirmwareTypeObject().getDisplayName());
+        writer.name("FirmwareType").value(smartDevice.getFirmwareTypeObject().getJsonName());
         writer.name("FirmwareVersion").value(formatVersion(smartDevice.getFwVersionNumbers(), 2));
         writer.name("NfcVersion").value(formatHex(smartDevice.getNfcVersion(), 2));
         // The initial capacity is truncated to an int, so 220.9 prints "220".
@@ -561,15 +561,15 @@ public class DeviceJsonWriter {
             writer.name("Start Delay").value(longOrNA(tempConfig.getStartDelay() / 1000 / 60));
             // The 128 °C fallback replaces only error samples. A null high temperature prints
             // "[N/A]". Low limits use formatTemperature, so error samples there print as numbers.
-            writer.name("Limit Level1 High").value(formatTemperatureOr(d1.getHighTemperature(), formatTemperature(maxTemperature)));
-            writer.name("Limit Level1 Low").value(formatTemperature(d1.getLowTemperature()));
-            writer.name("Limit Level1 Delta").value(formatTempDelta(d1.getDelta()));
-            writer.name("Limit Level2 High").value(formatTemperatureOr(d2.getHighTemperature(), formatTemperature(maxTemperature)));
-            writer.name("Limit Level2 Low").value(formatTemperature(d2.getLowTemperature()));
-            writer.name("Limit Level2 Delta").value(formatTempDelta(d2.getDelta()));
-            writer.name("Limit Level3 High").value(formatTemperatureOr(d3.getHighTemperature(), formatTemperature(maxTemperature)));
-            writer.name("Limit Level3 Low").value(formatTemperature(d3.getLowTemperature()));
-            writer.name("Limit Level3 Delta").value(formatTempDelta(d3.getDelta()));
+            writer.name("Limit Level1 High").value(formatTemperatureOr(d1.getUpperLimit(), formatTemperature(maxTemperature)));
+            writer.name("Limit Level1 Low").value(formatTemperature(d1.getLowerLimit()));
+            writer.name("Limit Level1 Delta").value(formatTempDelta(d1.getDistance()));
+            writer.name("Limit Level2 High").value(formatTemperatureOr(d2.getUpperLimit(), formatTemperature(maxTemperature)));
+            writer.name("Limit Level2 Low").value(formatTemperature(d2.getLowerLimit()));
+            writer.name("Limit Level2 Delta").value(formatTempDelta(d2.getDistance()));
+            writer.name("Limit Level3 High").value(formatTemperatureOr(d3.getUpperLimit(), formatTemperature(maxTemperature)));
+            writer.name("Limit Level3 Low").value(formatTemperature(d3.getLowerLimit()));
+            writer.name("Limit Level3 Delta").value(formatTempDelta(d3.getDistance()));
             // This key is always written as "0".
             writer.name("Alarm Flags").value("0");
             writer.name("Calibration Time").value(formatDate(tempConfig.getCalibrationTime(), 32));

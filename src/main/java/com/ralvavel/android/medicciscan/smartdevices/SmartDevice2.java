@@ -29,7 +29,7 @@ import com.ralvavel.android.medicciscan.files.TemperatureList;
 import com.ralvavel.android.medicciscan.files.barcode.Barcode;
 import com.ralvavel.android.util.HexUtils;
 import app.version.VersionInfo;
-import nfc.TagSupport;
+import tags.TagSupport;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -162,7 +162,7 @@ abstract class SmartDevice2 implements Parcelable, Serializable {
      * RTD_NAME_SMART_DEVICE, ignoring case.
      */
     private static DeviceFile[] createFiles(Tag tag) {
-        if (!TagSupport.supportsTech(tag, Ndef.class))
+        if (!TagSupport.supports(tag, Ndef.class))
             throw new IllegalArgumentException("Tag does not support NDEF");
 
         Ndef ndef = Ndef.get(tag);

@@ -213,7 +213,7 @@ public class SmartDeviceCreator {
 					} else if (memoryInfo instanceof LevelOneInfo) {
 						publishProgress(Event.TAG_TYPE, 3);
 						// LevelOneInfo stands for NTAG I2C
-						final PassThroughStatus status = readPassThroughStatus();
+						final NtagRegisters status = readPassThroughStatus();
 						// There are three outcomes. Both bits set reads everything over the
 						// pass-through channel. Bit 5 alone fails the creation. Otherwise only the
 						// temperature list is read and the device is marked incomplete.
@@ -239,7 +239,7 @@ public class SmartDeviceCreator {
 									final Programmer programmer = new SmartDeviceProgrammer(owner.tag, null);
 									programmer.enableStopTemperatureLogging();
 									programmer.program();
-								} catch (ProgrammingException | TagProgrammingException | SmartDeviceException e) {
+								} catch (SmartDeviceException2 | TlvException e) {
 									// Unable to stop temperature logging
 									Log.w(TAG, "Failed to stop temperature logging", e);
 								}
@@ -335,7 +335,7 @@ public class SmartDeviceCreator {
 			}
 		}
 
-		private PassThroughStatus readPassThroughStatus() throws IOException {
+		private NtagRegisters readPassThroughStatus() throws IOException {
 			final NxpNtagTag connection = (NxpNtagTag) owner.tagConnection;
 			final BaseInfo memoryLayout = connection.getMemoryLayout();
 			// t0 is taken before the initial 110 ms wait, so that wait counts toward the 800 ms
@@ -345,9 +345,9 @@ public class SmartDeviceCreator {
 			// Poll the pass-through status until it is ready or 800 ms have elapsed
 			for (;;) {
 				sleep(10);
-				connection.setReadOffset(memoryLayout.getFirstOffset());
-				final byte[] data = connection.readBytes(memoryLayout.getFirstLimit());
-				final PassThroughStatus status = new PassThroughStatus(data);
+				connection.selectSector(memoryLayout.getFirstOffset());
+				final byte[] data = connection.readPages(memoryLayout.getFirstLimit(), memoryLayout.getFirstLimit() + 1);
+				final NtagRegisters status = new NtagRegisters(data);
 				// Polling stops when bits 5 and 6 are both set, when bit 5 is clear, or on
 				// timeout. A timed-out status can still have only bit 5 set, which createType2
 				// turns into an IOException.
@@ -385,7 +385,7 @@ public class SmartDeviceCreator {
 			final NxpTagConnection connection = (NxpTagConnection) owner.tagConnection;
 			// The list is taken from NDEF record 1. Tags with fewer than two records still get
 			// start and done events, but no list file.
-			if (connection.getRecordCount() >= 2) {
+			if (connection.getBlobCount() >= 2) {
 				device.setFile(FileFactory.parseTemperatureList(connection.readNdefMessage(1,
 						new NxpTagConnection.NxpProgressListener() {
 							@Override
@@ -522,7 +522,7 @@ public class SmartDeviceCreator {
 				default:
 					throw new IllegalArgumentException("Illegal file addressing type: " + addressing + "-bit");
 				}
-				final TlvElement response = connection.writeTlv(request);
+				final Tlv response = connection.writeTlv(request);
 				if (((Integer) response.getType()).intValue() != request.getType().intValue() + 1) {
 					throw new IOException(String.format("Invalid response to external file data data request: responseCode=0x%02X",
 							response.getType()));

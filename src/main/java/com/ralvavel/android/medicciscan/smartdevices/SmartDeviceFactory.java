@@ -9,7 +9,7 @@ import com.ralvavel.android.medicciscan.files.AbstractDirectory;
 import com.ralvavel.android.medicciscan.files.DeviceFile;
 import com.ralvavel.android.medicciscan.files.FileFactory;
 import com.ralvavel.android.medicciscan.files.FileHeader;
-import nfcutil.TagSupport;
+import tags.TagSupport;
 
 public class SmartDeviceFactory {
 	private static final int[] addressRange = new int[] { 0, 512 };
@@ -19,7 +19,7 @@ public class SmartDeviceFactory {
 	 * lacks NDEF or its first record has another type.
 	 */
 	public static SmartDevice fromTag(final Tag tag) {
-		new VersionInfoExpiry().checkExpiry();
+		new VersionInfoExpiry().check();
 		if (!TagSupport.supports(tag, Ndef.class)) {
 			throw new IllegalArgumentException("Tag does not support NDEF");
 		}

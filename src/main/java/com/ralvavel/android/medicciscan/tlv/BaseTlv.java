@@ -19,7 +19,14 @@ abstract class BaseTlv extends Tlv {
     }
 
     BaseTlv(TlvType tlvType, byte[] value) {
-        super(tlvType.getType(), value);
+        this(tlvType, tlvType.getType(), value);
+    }
+
+    /**
+     * A TLV that keeps its own type number, for types that TlvType doesn't list (UNSUPPORTED).
+     */
+    BaseTlv(TlvType tlvType, int type, byte[] value) {
+        super(type, value);
 
         this.tlvType = tlvType;
     }

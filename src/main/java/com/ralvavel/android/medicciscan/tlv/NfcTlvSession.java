@@ -9,7 +9,7 @@ import com.ralvavel.android.nfc.tlv.Tlv;
 import java.io.Closeable;
 import java.io.IOException;
 
-import manufacturer.TagManufacturer;
+import tags.TagManufacturer;
 import nfc.ntag.NxpNtagTag;
 
 /**
@@ -43,7 +43,7 @@ public class NfcTlvSession implements Closeable {
 		}
 
 		// Check whether the tag is from NXP Semiconductors (only tags from NXP are currently supported)
-		if (TagManufacturer.getManufacturer(tag) != TagManufacturer.NXP_SEMICONDUCTORS) {
+		if (TagManufacturer.fromTag(tag) != TagManufacturer.NXP_SEMICONDUCTORS) {
 			throw new IllegalArgumentException("NDEF tag is not from NXP");
 		}
 
@@ -82,7 +82,7 @@ public class NfcTlvSession implements Closeable {
 	public void transceiveTlvs(Tlv[] tlvs) throws TlvException, IOException {
 		// Envelopes are sized to the tag's maximum length, and each one costs one write and one
 		// reply.
-		EnvelopeTlv[] commands = TlvUtils.splitIntoEnvelopes(tlvs, connection.getMemoryLayout().getMaxLength());
+		EnvelopeTlv[] commands = TlvUtils.splitIntoEnvelopes(tlvs, connection.getMemoryLayout().getTotalCount());
 		Tlv[] responses = new Tlv[commands.length];
 
 		int measureCount = 0;

@@ -239,8 +239,8 @@ public abstract class Programmer implements NfcTlvSession.ProgressListener {
         delay(110);
         do {
             delay(10);
-            ntag.select(memoryLayout.getFirstOffset());
-            sessionRegisterData = ntag.read(memoryLayout.getFirstLimit());
+            ntag.selectSector(memoryLayout.getFirstOffset());
+            sessionRegisterData = ntag.readPages(memoryLayout.getFirstLimit(), memoryLayout.getFirstLimit() + 1);
             ntagRegisters = new NtagRegisters(sessionRegisterData);
         } while (!ntagRegisters.isBits5And6Set() && ntagRegisters.isBit5Set() && System.currentTimeMillis() - start < 800);
         return ntagRegisters;

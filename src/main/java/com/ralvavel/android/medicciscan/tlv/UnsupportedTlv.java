@@ -25,13 +25,13 @@ public class UnsupportedTlv extends BaseTlv {
     };
 
 	/**
-	 * The superclass is given TlvType.UNSUPPORTED, so the real type number is kept here and
-	 * returned by getType.
+	 * The superclass is given TlvType.UNSUPPORTED with the real type number, which is kept here
+	 * and returned by getType.
 	 */
 	private final int type;
 
 	UnsupportedTlv(int type, byte[] value) {
-		super(TlvType.UNSUPPORTED, value);
+		super(TlvType.UNSUPPORTED, type, value);
 
 		this.type = type;
 	}
