@@ -1,14 +1,13 @@
 package callbacks
 
 import android.util.Log
-import characteristics.Characteristic
-import characteristics.CharacteristicKey
-import commands.BottleCommand
-import commands.CommandChain
-import commands.CommandProcessor
-import commands.ReadCommand
-import n8.f_2
-import util.HexUtils
+import app.gatt.Characteristic
+import app.gatt.CharacteristicKey
+import app.commands.Command as BottleCommand
+import app.commands.CommandNode as CommandChain
+import app.commands.CommandProcessor
+import app.commands.ReadCommand
+import com.ralvavel.android.util.HexUtils
 
 /**
  * A response handler for data read from a characteristic.
@@ -60,7 +59,7 @@ class BatResponseHandler(private val listener: DoubleCallback) : CommandProcesso
                 Log.d(tag, "onRead(" + characteristicRead.characteristic + ", " + HexUtils.toHexString(matchingBytes) + " " + matchingBytes.size + ")")
 
                 // Only the first byte carries the value
-                val level = bytesToInt(f_2.s(f_2.f(matchingBytes, 0, 1))) * 0.017
+                val level = bytesToInt(matchingBytes.copyOfRange(0, 1).reversedArray()) * 0.017
 
                 listener.onValue(level)
             }

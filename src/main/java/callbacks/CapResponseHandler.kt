@@ -1,13 +1,13 @@
 package callbacks
 
 import android.util.Log
-import characteristics.Characteristic
-import characteristics.CharacteristicKey
-import commands.BottleCommand
-import commands.CommandChain
-import commands.CommandProcessor
-import commands.ReadCommand
-import util.HexUtils
+import app.gatt.Characteristic
+import app.gatt.CharacteristicKey
+import app.commands.Command as BottleCommand
+import app.commands.CommandNode as CommandChain
+import app.commands.CommandProcessor
+import app.commands.ReadCommand
+import com.ralvavel.android.util.HexUtils
 
 /**
  * A response handler for data read from a characteristic.

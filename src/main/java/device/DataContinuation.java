@@ -1,14 +1,13 @@
 package device;
 
-import m8.t_2;
-
-import p8.d_2;
-import p8.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Its context comes from the PillDevice created in startReading.
  */
-class DataContinuation implements d_2<t_2> {
+class DataContinuation implements Continuation<Unit> {
 
     final PillConnectDevice owner;
 
@@ -17,9 +16,9 @@ class DataContinuation implements d_2<t_2> {
     }
 
     @Override
-    public g_2 getContext() {
+    public CoroutineContext getContext() {
         // Requires owner.pillDevice to be set before the session starts.
-        return owner.pillDevice.getScope().c();
+        return owner.pillDevice.getScope().getCoroutineContext();
     }
 
     @Override

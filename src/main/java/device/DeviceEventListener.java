@@ -26,4 +26,8 @@ public interface DeviceEventListener {
     void onTransferProgress(int lastAdd, int currentAdd, int totalAdd);
 
     void onDeviceNotFound(String deviceName);
+
+    /** A read of the device's log begins. */
+    default void onSessionStart(String deviceName) {
+    }
 }

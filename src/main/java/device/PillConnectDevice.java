@@ -26,6 +26,8 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResultList;
 import ch.norlanix.memsreader.MemsEventFactory;
 
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
 import reading.ReadingListener;
 import common.PermissionHelper;
 import common.ReadingException;
@@ -48,7 +50,7 @@ import java.util.UUID;
  * Bridges scan, connect, pairing and reading between the device controller and the single
  * ReadingListener it forwards events to.
  */
-public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventListener {
+public class PillConnectDevice implements ReadingListener, PluginRegistry.RequestPermissionsResultListener, DeviceEventListener {
 
     private static final String TAG = "PillConnectDevice";
 
@@ -76,17 +78,17 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
         }
 
         @Override
-        public void onScanStarted() {
+        public void onDeviceNotKnown() {
         }
 
         @Override
-        public void onScanStopped() {
+        public void onOperationStopped() {
             // Stops reported by the controller are forwarded with no device name.
-            onBleEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.STOP_SCANNING).build());
+            onEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.STOP_SCANNING).build());
         }
 
         @Override
-        public void onDeviceConnected(String deviceName) {
+        public void onConnected(String deviceName) {
             Log.d(TAG, "onDeviceConnected: " + deviceName);
             emitEvent(MemsProtos$BleEvent.EventType.CONNECTED);
 
@@ -110,7 +112,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
             // GATT errors reach the listener only once the device is paired, so errors during
             // pairing stay silent.
             if (pairingState.isPaired()) {
-                reportError(GattException.Companion.fromGattError(error, gattStatusCode, errorSource));
+                reportError(GattException.Companion.createGattError(error, gattStatusCode, errorSource));
             }
         }
 
@@ -144,9 +146,9 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
             Log.d(TAG, "name found: " + cleanName);
             // Results build up until startScanning clears them, and each update sends the whole
             // list so far.
-            scanResultBuilder.addResults(MemsEventFactory.newScanResult(cleanName, address));
+            scanResultBuilder.addResults(MemsEventFactory.newScanResult(address, cleanName));
             Log.d(TAG, "NB results => " + scanResultBuilder.getResultsCount());
-            onScanResults(scanResultBuilder.build());
+            onScanResult(scanResultBuilder.build());
         }
     };
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -203,7 +205,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
      */
     private void publishConnectionState(boolean checkExtra) {
         connected = isDeviceConnected();
-        onBleEvent(MemsProtos$BleEvent.newBuilder().setDevice(deviceName)
+        onEvent(MemsProtos$BleEvent.newBuilder().setDevice(deviceName)
             .setType(
                 connected
                     ? MemsProtos$BleEvent.EventType.CONNECTED
@@ -213,7 +215,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
         );
 
         if (checkExtra && connected) {
-            onBleEvent(MemsProtos$BleEvent.newBuilder().setDevice(deviceName)
+            onEvent(MemsProtos$BleEvent.newBuilder().setDevice(deviceName)
                 .setType(
                     MemsProtos$BleEvent.EventType.STILL_CONNECTED
                 )
@@ -232,7 +234,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
 
     @SuppressLint("MissingPermission")
     private void checkBondedDevices() {
-        if (!throttle.ensurePermissions(3000)) {
+        if (!throttle.requestScanPermission(3000)) {
             pairingState.markUnpaired();
         }
 
@@ -354,7 +356,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
         bleScanner.startScan(filters, settings, createScanCallback(onFound));
 
         Log.d(TAG, "SDK start scanning");
-        onBleEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.SCANNING).build());
+        onEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.SCANNING).build());
     }
 
     private void deliverReadings() {
@@ -460,7 +462,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
     @SuppressLint("MissingPermission")
     private  void  stopScanIfAllowed() {
         // Returns while the permission is still pending. e resumes with request code 2400.
-        if (!throttle.ensureStopScanPermissions(2400)) {
+        if (!throttle.requestBluetoothScanPermission(2400)) {
             return;
         }
 
@@ -480,7 +482,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
     private void stopScan2() {
         Log.d(TAG, "Stop scan") ;
         connectionManager.stopScan();
-        onBleEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.STOP_SCANNING).build());
+        onEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.STOP_SCANNING).build());
     }
 
     private MemsProtos$BleEvent emitEvent(MemsProtos$BleEvent.EventType event) {
@@ -493,7 +495,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
             .setType(event)
             .build();
 
-        onBleEvent(evt);
+        onEvent(evt);
 
         return evt;
     }
@@ -505,7 +507,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
     public void connectDevice(String deviceName) {
         this.setDeviceName(deviceName);
 
-        if (!this.throttle.ensurePermissions(3000)) {
+        if (!this.throttle.requestScanPermission(3000)) {
             return;
         }
 
@@ -598,7 +600,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
 
     private Runnable onScanFound;
 
-    public boolean handleCommand(MemsProtos$BleCommand cmd, d8.j_2.d_2 result) {
+    public boolean handleCommand(MemsProtos$BleCommand cmd, MethodChannel.Result result) {
 
         Log.d(TAG, "handle command: " + cmd.getType().name() + " on device " + cmd.getDevice());
 
@@ -695,12 +697,12 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
 
     @SuppressLint("MissingPermission")
     @Override
-    public boolean e(int requestCode, String[] permissions, int[] grantResults) {
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Request codes must match those passed to throttle: 3000 connect, 1250 scan, 2400 stop
         // scan. A granted request resumes the interrupted action.
         switch(requestCode) {
             case 3000:
-                if (!this.throttle.onPermissionsResult(PermissionHelper.PermissionType.connect, permissions, grantResults)) {
+                if (!this.throttle.onPermissionResult(PermissionHelper.PermissionType.connect, permissions, grantResults)) {
                     return false;
                 }
 
@@ -708,7 +710,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
                 return true;
 
             case 1250:
-                if (!this.throttle.onPermissionsResult(PermissionHelper.PermissionType.scan, permissions, grantResults)) {
+                if (!this.throttle.onPermissionResult(PermissionHelper.PermissionType.scan, permissions, grantResults)) {
                     return false;
                 }
 
@@ -716,7 +718,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
                 return true;
 
             case 2400:
-                if (!this.throttle.onPermissionsResult(PermissionHelper.PermissionType.stopScan, permissions, grantResults)) {
+                if (!this.throttle.onPermissionResult(PermissionHelper.PermissionType.stopScan, permissions, grantResults)) {
                     return false;
                 }
 
@@ -728,9 +730,9 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
     }
 
     @Override
-    public void onScanResults(MemsProtos$ScanResultList event) {
+    public void onScanResult(MemsProtos$ScanResultList event) {
         if (this.eventListener != null) {
-            this.eventListener.onScanResults(event);
+            this.eventListener.onScanResult(event);
         }
     }
 
@@ -745,9 +747,9 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
     }
 
     @Override
-    public void onBleEvent(MemsProtos$BleEvent event) {
+    public void onEvent(MemsProtos$BleEvent event) {
         if (this.eventListener != null) {
-            this.eventListener.onBleEvent(event);
+            this.eventListener.onEvent(event);
         }
     }
 
@@ -786,7 +788,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
 
     @SuppressLint("MissingPermission")
     public void scanIfAllowed() {
-        if (!throttle.ensurePermissions(1250)) {
+        if (!throttle.requestScanPermission(1250)) {
             return;
         }
 
@@ -822,6 +824,6 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
         Log.d(TAG, "scan called");
         resetScanResults();
         connectionManager.sendCommand(60000);
-        onBleEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.SCANNING).build());
+        onEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.SCANNING).build());
     }
 }

@@ -39,7 +39,9 @@ class PillDevice(
 
     override fun onDisconnected() = listener.onDisconnected(name)
 
-    override suspend fun onDeviceFound(
+    override fun onScanFailed() = listener.onDeviceNotFound(name)
+
+    override suspend fun onResult(
         deviceAddress: String,
         index: Int,
         distance: Double,
@@ -52,7 +54,7 @@ class PillDevice(
         var exiredItems: ArrayList<AuditLogEntry> = ArrayList()
         listener.onSessionStart(name)
 
-        listener.onSignalUpdate(name, distance)
+        listener.onBatteryLevel(name, distance)
         // Reads every entry, keeping the expired ones for the final report
         while (iterator.hasNext()) {
             val entry = iterator.next()
@@ -61,19 +63,19 @@ class PillDevice(
             if(isExpired) {
                 exiredItems.add(entry)
             }
-            listener.onEntryRecorded(address, addr, index)
+            listener.onTransferProgress(address, addr, index)
             // Each entry is acknowledged only after the listener has been told of it.
-            iterator.acknowledge()
+            iterator.advance()
         }
         // Expired entries are reported once, after every entry is read; the list may be empty.
-        listener.onEntriesComplete(name, exiredItems)
-        listener.onSlotSelected(addr)
+        listener.onDataReceived(name, exiredItems)
+        listener.onLastKnownAddress(addr)
         // The iterator is closed only after the slot has been selected.
         iterator.close()
     }
 
     override fun onError(code: Int, errorName: GattStatus, source: ErrorSource?, iterator: ScanIterator?) {
-        listener.onErrorReported(name, GattException.createGattError(code, errorName, source))
+        listener.onReadError(name, GattException.createGattError(code, errorName, source))
     }
 
     suspend fun startSession() {

@@ -10,10 +10,10 @@ import callbacks.ByteArrayListener
 import callbacks.BatResponseHandler
 import callbacks.CapResponseHandler
 import callbacks.DoubleCallback
-import app.callbacks.PacketResponseHandler
-import app.characteristics.Characteristic
-import app.characteristics.CharacteristicKey
-import app.characteristics.WritableCharacteristicKey
+import callbacks.DataResponseHandler as PacketResponseHandler
+import app.gatt.Characteristic
+import app.gatt.CharacteristicKey
+import app.gatt.WritableCharacteristicKey
 import app.commands.Command
 import app.commands.CommandNode
 import app.commands.ReadCommand

@@ -23,7 +23,7 @@ import app.gatt.WritableCharacteristicKey
 import app.listeners.ErrorSource
 import app.listeners.GattStatus
 import app.scan.ScanErrorCode
-import app.util.HexUtils
+import com.ralvavel.android.util.HexUtils
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -411,6 +411,7 @@ class BleService : BluetoothClient(), GattEventListener, DeviceListener {
     class ScanListener(private val callbacks: DeviceListener) : ScanCallback() {
 
         private fun handleResult(result: ScanResult) {
+            found = true
             callbacks.onDeviceFound(result.device)
         }
 

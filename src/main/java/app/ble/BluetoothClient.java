@@ -3,8 +3,8 @@ package app.ble;
 import android.content.Context;
 import android.os.Handler;
 
-import gatt.CharacteristicKey;
-import gatt.WritableCharacteristicKey;
+import app.gatt.CharacteristicKey;
+import app.gatt.WritableCharacteristicKey;
 
 /**
  * Calling any of these methods throws NullPointerException, because `throw null` throws one.

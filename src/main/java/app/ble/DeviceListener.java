@@ -2,12 +2,12 @@ package app.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import scan.ScanErrorCode;
+import app.scan.ScanErrorCode;
 
 /**
  * Package-private, so only types in app.ble can refer to it.
  */
-interface DeviceListener {
+public interface DeviceListener {
     void onResult(ScanErrorCode result);
 
     void onDeviceFound(BluetoothDevice device);

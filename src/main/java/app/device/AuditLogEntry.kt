@@ -3,8 +3,7 @@ package app.device
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import n8.f_2
-import app.util.HexUtils
+import com.ralvavel.android.util.HexUtils
 
 class AuditLogEntry(private val rawData: ByteArray) {
 
@@ -24,19 +23,19 @@ class AuditLogEntry(private val rawData: ByteArray) {
         private set
 
     init {
-        this.address = bytesToInt(f_2.s(f_2.f(rawData, 0, 2)))
-        this.schema = bytesToInt(f_2.s(f_2.f(rawData, 2, 3)))
-        this.sequence = bytesToInt(f_2.s(f_2.f(rawData, 3, 5)))
+        this.address = bytesToInt(rawData.copyOfRange(0, 2).reversedArray())
+        this.schema = bytesToInt(rawData.copyOfRange(2, 3).reversedArray())
+        this.sequence = bytesToInt(rawData.copyOfRange(3, 5).reversedArray())
         // Widened to Long before multiplying by 1000, so large second values do not overflow Int
         // before becoming millis.
-        this.timestamp = bytesToInt(f_2.s(f_2.f(rawData, 5, 9))).toLong() * 1000
+        this.timestamp = bytesToInt(rawData.copyOfRange(5, 9).reversedArray()).toLong() * 1000
         calendar.timeInMillis = timestamp
         // The text uses the default locale and time zone, so the same record prints differently
         // per device setting.
         this.timeText = dateFormat.format(calendar.time)
-        this.event = AuditLogEvent.fromCode(bytesToInt(f_2.s(f_2.f(rawData, 9, 10))))
-        this.bottleId = HexUtils.toHex(f_2.s(f_2.f(rawData, 10, 16)))
-        this.payloadBytes = f_2.f(rawData, 10, 16)
+        this.event = AuditLogEvent.fromCode(bytesToInt(rawData.copyOfRange(9, 10).reversedArray()))
+        this.bottleId = HexUtils.toHex(rawData.copyOfRange(10, 16).reversedArray())
+        this.payloadBytes = rawData.copyOfRange(10, 16)
         // doseResult stays null for every other event.
         if (event.CODE == AuditLogEvent.AUDIT_LOG_EVT_DOSE_RESULT.CODE)
             doseResult = DoseResult(payloadBytes)

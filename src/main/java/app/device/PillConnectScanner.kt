@@ -58,7 +58,7 @@ class PillConnectScanner(private val deviceId: String, private val startAddr: In
     private suspend fun scanConnect(address: String): ScanResult2? {
         // Suspends until the listener reports; if it never does, startScanning never returns.
         return suspendCoroutine { cont ->
-            val connectionListener = object : ConnectionStateListener {
+            val connectionListener = object : ConnectionStateListener() {
                 override fun onEnabledChanged(enabled: Boolean) {
                     if (enabled) {
                         // The iterator is set before the reads. A non-null result therefore
@@ -84,10 +84,10 @@ class PillConnectScanner(private val deviceId: String, private val startAddr: In
         }
     }
 
-    override fun onScanStart() {}
-    override fun onScanStop() {}
-    override fun onScanComplete() {}
-    override fun onDeviceFound(address: String?) {}
+    override fun onDeviceNotKnown() {}
+    override fun onOperationStopped() {}
+    override fun onDeviceNotFound() {}
+    override fun onCommsInactive(address: String?) {}
 
     /**
      * When our device is connected to successfully
@@ -101,13 +101,13 @@ class PillConnectScanner(private val deviceId: String, private val startAddr: In
     /**
      * When an error occurs, defer to scanDelegate.
      */
-    override fun onError(code: Int, errorName: GattStatus, occurredInCallback: ErrorSource) {
+    override fun onGattError(code: Int, errorName: GattStatus, occurredInCallback: ErrorSource) {
 		// iterator is null if the error arrives before the connection is enabled.
 		scanDelegate.onError(code, errorName, occurredInCallback, iterator)
     }
 
-    override fun onDisconnected() {}
-    override fun onDeviceInfo(deviceName: String, deviceMAC: String) {}
+    override fun onDeviceReady() {}
+    override fun onDeviceFound(deviceName: String, deviceMAC: String) {}
     suspend fun startScanning() {
         // create device interaction controller and sets it as the delegate
         val handlerThread = HandlerThread("BLE operations")

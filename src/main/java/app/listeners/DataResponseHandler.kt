@@ -1,18 +1,18 @@
 package app.listeners
 
-import app.payload.Payload
-import app.protocol.Chain
-import app.protocol.Frame
-import app.protocol.PacketHandler
+import app.commands.Command
+import app.commands.CommandNode
+import app.commands.CommandProcessor
+import app.gatt.Characteristic
 
 /**
  * Every response counts as a successful pairing, whatever its bytes or code.
  */
-class DataResponseHandler(private val pairListener: PairingListener) : PacketHandler.Listener {
+class DataResponseHandler(private val pairListener: PairingListener) : CommandProcessor.ResponseHandler {
 
     private val tag = "DataResponseHandler"
 
-    override fun onResponse(currentChain: Chain<Frame<out Payload>>, bytes: ByteArray, code: Int) {
+    override fun onMatchingValue(currentChain: CommandNode<Command<out Characteristic>>, bytes: ByteArray?, code: Int) {
         pairListener.onPaired()
     }
 
