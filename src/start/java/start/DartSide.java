@@ -98,10 +98,23 @@ public class DartSide {
             case "triggerReading":
                 return MemsProtos$ReadingMedium.newBuilder().setMedium(InterfaceType.valueOf(word)).build().toByteArray();
             case "bleCommand":
-                return MemsProtos$BleCommand.newBuilder().setType(MemsProtos$BleCommand.CommandType.valueOf(word)).build().toByteArray();
+                return bleCommand(word.split("\\s+"));
             default:
                 return word;
         }
+    }
+
+    /** A BleCommand from the script's words: the type, then the device and parameters NAME=VALUE. */
+    static byte[] bleCommand(String[] words) {
+        MemsProtos$BleCommand.Builder command = MemsProtos$BleCommand.newBuilder().setType(MemsProtos$BleCommand.CommandType.valueOf(words[0]));
+        if (words.length > 1) {
+            command.setDevice(words[1]);
+        }
+        for (int i = 2; i < words.length; i++) {
+            String[] parameter = words[i].split("=");
+            command.putParameters(parameter[0], Integer.parseInt(parameter[1]));
+        }
+        return command.build().toByteArray();
     }
 
     /** A reply or event, decoded: on memsreader and /reading a serialized ReadingEvent. */

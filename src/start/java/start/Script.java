@@ -4,8 +4,10 @@ import android.os.Looper;
 
 import com.peldetix.mems_sync.MainActivity;
 
+import devices.BlePeripheralStandIn;
 import devices.DalnevoPen;
 import devices.NfcTagStandIn;
+import devices.PillConnectDispenser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * <ul>
  * <li>{@code wait MS}: lets the app run for MS milliseconds;</li>
  * <li>{@code tag KIND FILE}: holds a tag stand-in, loaded from its data file, to the phone;</li>
+ * <li>{@code ble KIND FILE}: switches on a BLE peripheral stand-in, loaded from its data file;</li>
  * <li>{@code METHOD [ARG]}: a call on the method channel {@code memsreader}.</li>
  * </ul>
  * After each action the app runs until it is quiet; every reply and event is printed.
@@ -47,6 +50,7 @@ public class Script {
     public static DartSide play(Path script, PrintStream out) throws IOException {
         List<String> lines = Files.readAllLines(script);
         NfcTagStandIn.nfcOn(RuntimeEnvironment.getApplication());
+        BlePeripheralStandIn.bluetoothOn(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         DartSide dart = new DartSide(controller.get().getFlutterEngine().getDartExecutor().dartMessenger(), out);
         dart.listenAll();
@@ -63,8 +67,11 @@ public class Script {
             } else if ("tag".equals(words[0])) {
                 tag(words[1], words[2]).present(controller.get());
                 settle(300);
+            } else if ("ble".equals(words[0])) {
+                ble(words[1], words[2]).turnOn(controller.get());
+                settle(300);
             } else {
-                dart.call(words[0], words.length > 1 ? words[1] : null);
+                dart.call(words[0], words.length > 1 ? line.substring(words[0].length()).trim() : null);
                 settle(300);
             }
         }
@@ -79,6 +86,16 @@ public class Script {
                 return DalnevoPen.load(file);
             default:
                 throw new IllegalArgumentException("no tag stand-in " + kind);
+        }
+    }
+
+    /** The BLE peripheral stand-in of a kind, loaded from its data file. */
+    static BlePeripheralStandIn ble(String kind, String file) throws IOException {
+        switch (kind) {
+            case "pillconnect":
+                return PillConnectDispenser.load(file);
+            default:
+                throw new IllegalArgumentException("no BLE stand-in " + kind);
         }
     }
 

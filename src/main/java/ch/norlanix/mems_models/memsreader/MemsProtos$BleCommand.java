@@ -444,6 +444,31 @@ public final class MemsProtos$BleCommand extends
       instance.setType(value);
       return this;
     }
+
+    /**
+     * <code>map&lt;string, int32&gt; parameters = 3;</code>
+     */
+    public Builder putParameters(
+        String key,
+        int value) {
+      key.getClass();
+
+      copyOnWrite();
+      instance.getMutableParametersMap().put(key, value);
+      return this;
+    }
+
+    /**
+     * <code>string device = 2;</code>
+     * @param value The device to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDevice(
+        String value) {
+      copyOnWrite();
+      instance.setDevice(value);
+      return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked"})
