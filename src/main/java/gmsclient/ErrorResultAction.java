@@ -2,7 +2,7 @@ package gmsclient;
 
 import android.os.Bundle;
 
-import gmscommon.AccountRecord;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ErrorResultAction extends ClientAction {
     final ServiceClient client;
@@ -14,7 +14,7 @@ public final class ErrorResultAction extends ClientAction {
     }
 
     @Override
-    protected final void handleFailure(AccountRecord result) {
+    protected final void handleFailure(ConnectionResult result) {
         // When fallback applies, fallBack with 16 runs instead of reporting the failure to the
         // callbacks.
         if (this.client.isFallbackEnabled() && ServiceClient.shouldFallBack(this.client)) {
@@ -27,7 +27,7 @@ public final class ErrorResultAction extends ClientAction {
 
     @Override
     protected final boolean handleResult() {
-        this.client.statusCallbacks.onResult(AccountRecord.SUCCESS);
+        this.client.statusCallbacks.onResult(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

@@ -6,7 +6,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
-import gmscommon.AccountRecord;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ServiceConnectedAction extends ClientAction {
     final ServiceClient client;
@@ -19,7 +20,7 @@ public final class ServiceConnectedAction extends ClientAction {
     }
 
     @Override
-    protected final void handleFailure(AccountRecord result) {
+    protected final void handleFailure(ConnectionResult result) {
         if (ServiceClient.getConnectionFailedListener(this.client) != null) {
             ServiceClient.getConnectionFailedListener(this.client).onConnectionFailed(result);
         }
@@ -32,7 +33,7 @@ public final class ServiceConnectedAction extends ClientAction {
         String str = "service probably died";
         try {
             IBinder iBinder = this.binder;
-            s3.p_2.j(iBinder);
+            Preconditions.checkNotNull(iBinder);
             String interfaceDescriptor = iBinder.getInterfaceDescriptor();
             // The binder must report the client's own descriptor before an interface is created
             // from it.

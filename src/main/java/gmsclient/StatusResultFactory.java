@@ -2,15 +2,16 @@ package gmsclient;
 
 import com.google.android.gms.common.api.Status;
 
-import gmsapi.StatusResult;
-import gmsapi.StatusResultVariant;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 public class StatusResultFactory {
-    public static StatusResult toResult(Status status) {
-        // status.s() selects StatusResultVariant. Otherwise a plain StatusResult wraps the status.
-        if (status.s()) {
-            return new StatusResultVariant(status);
+    public static ApiException toResult(Status status) {
+        // A status with a resolution gives a ResolvableApiException. Otherwise a plain ApiException wraps
+        // the status.
+        if (status.hasResolution()) {
+            return new ResolvableApiException(status);
         }
-        return new StatusResult(status);
+        return new ApiException(status);
     }
 }

@@ -3,23 +3,22 @@ package analytics.connector;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.h2_2;
-import com.google.firebase.analytics.connector.internal.a_2;
-import com.google.firebase.analytics.connector.internal.d_2;
-import com.google.firebase.analytics.connector.internal.f_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.measurement.MeasurementService;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.internal.ConnectorChecks;
+import com.google.firebase.analytics.connector.internal.ConnectorListener;
+import com.google.firebase.events.Subscriber;
 
 import app.analytics.MeasurementWrapper;
-
-import gmsclient.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-
-import appcore.DataCollectionConfig;
-import appcore.DataCollectionState;
-import events.EventBus;
 
 public class AnalyticsConnectorImpl implements AnalyticsConnector {
     /**
@@ -40,7 +39,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
      * return it.
      */
     public static AnalyticsConnector getInstance(
-            DataCollectionConfig dataCollectionConfig, Context context, EventBus eventBus) {
+            FirebaseApp dataCollectionConfig, Context context, Subscriber eventBus) {
         Preconditions.checkNotNull(dataCollectionConfig);
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(eventBus);
@@ -51,12 +50,12 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                     // Capacity 1 fits the one option set below; the bundle stays empty unless this
                     // is the default instance.
                     Bundle options = new Bundle(1);
-                    if (dataCollectionConfig.isDefaultInstance()) {
+                    if (dataCollectionConfig.isDefaultApp()) {
                         // Runnable::run delivers on the publishing thread, and the handler takes
                         // the class lock, so an event raised during construction waits until
                         // instance is assigned.
-                        eventBus.subscribe(DataCollectionState.class, Runnable::run, (event) -> {
-                            boolean enabled = ((DataCollectionState) event.getPayload()).enabled;
+                        eventBus.subscribe(DataCollectionDefaultChange.class, Runnable::run, (event) -> {
+                            boolean enabled = ((DataCollectionDefaultChange) event.getPayload()).enabled;
                             synchronized (AnalyticsConnectorImpl.class) {
                                 ((AnalyticsConnectorImpl) Preconditions.checkNotNull(instance))
                                         .measurement.setDataCollectionEnabled(enabled);
@@ -66,7 +65,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                     }
                     instance =
                             new AnalyticsConnectorImpl(
-                                    h2_2.f(context, null, null, null, options).A());
+                                    MeasurementService.getInstance(context, null, null, null, options).getSdk());
                 }
             }
         }
@@ -90,17 +89,17 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         if (params == null) {
             params = new Bundle();
         }
-        if (!a_2.j(origin)) {
+        if (!ConnectorChecks.isOriginAllowed(origin)) {
             return;
         }
-        if (!a_2.e(name, params)) {
+        if (!ConnectorChecks.isEventAllowed(name, params)) {
             return;
         }
-        if (!a_2.g(origin, name, params)) {
+        if (!ConnectorChecks.isEventLoggable(origin, name, params)) {
             return;
         }
         // Runs only after all three checks pass, just before forwarding.
-        a_2.d(origin, name, params);
+        ConnectorChecks.prepareEvent(origin, name, params);
         this.measurement.logEvent(origin, name, params);
     }
 
@@ -112,7 +111,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     @Override
     public void clearConditionalUserProperty(String name, String value, Bundle params) {
         // The check applies only when value is non-null.
-        if (value != null && !a_2.e(value, params)) {
+        if (value != null && !ConnectorChecks.isEventAllowed(value, params)) {
             return;
         }
         this.measurement.clearConditionalUserProperty(name, value, params);
@@ -123,23 +122,23 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         // The list is empty when measurement yields no bundles.
         List<ConditionalUserProperty> arrayList = new ArrayList<>();
         for (Bundle bundle : this.measurement.getConditionalUserProperties(origin, name)) {
-            arrayList.add(a_2.c(bundle));
+            arrayList.add(ConnectorChecks.toProperty(bundle));
         }
         return arrayList;
     }
 
     @Override
     public void setConditionalUserProperty(ConditionalUserProperty conditionalUserProperty) {
-        if (!a_2.h(conditionalUserProperty)) {
+        if (!ConnectorChecks.isValid(conditionalUserProperty)) {
             return;
         }
-        this.measurement.setConditionalUserProperty(a_2.a(conditionalUserProperty));
+        this.measurement.setConditionalUserProperty(ConnectorChecks.toBundle(conditionalUserProperty));
     }
 
     @Override
-    public ListenerRegistration registerListener(String appId, AnalyticsListener listener) {
+    public AnalyticsConnectorHandle registerAnalyticsConnectorListener(final String appId, AnalyticsConnectorListener listener) {
         Preconditions.checkNotNull(listener);
-        if (!a_2.j(appId)) {
+        if (!ConnectorChecks.isOriginAllowed(appId)) {
             return null;
         }
         // An appId already mapped is not replaced; the call returns null and the first listener
@@ -152,14 +151,34 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         // Only "fiam" and "clx" get a listener; any other appId returns null without touching the
         // map.
         if ("fiam".equals(appId)) {
-            listenerToRegister = new d_2(measurement2, listener);
+            listenerToRegister = new ConnectorListener(measurement2, listener);
         } else if ("clx".equals(appId)) {
-            listenerToRegister = new f_2(measurement2, listener);
+            listenerToRegister = new ConnectorListener(measurement2, listener);
         }
         if (listenerToRegister == null) {
             return null;
         }
         this.listeners.put(appId, listenerToRegister);
-        return new ListenerRegistration() {};
+        return new AnalyticsConnectorHandle() {
+            @Override
+            public void unregister() {
+                listeners.remove(appId);
+            }
+
+            @Override
+            public void registerEventNames(Set<String> eventNames) {
+            }
+
+            @Override
+            public void unregisterEventNames() {
+            }
+        };
+    }
+
+    @Override
+    public void setUserProperty(String origin, String name, Object value) {
+        if (ConnectorChecks.isOriginAllowed(origin)) {
+            this.measurement.setUserProperty(origin, name, value);
+        }
     }
 }

@@ -20,8 +20,16 @@ public class MeasurementWrapper {
         this.service = service;
     }
 
-    public void setUserProperty(String origin, String name, Bundle userProperty) {
+    public void setUserProperty(String origin, String name, Object userProperty) {
         service.setUserProperty(origin, name, userProperty);
+    }
+
+    public void logEvent(String origin, String name, Bundle params) {
+        service.logEvent(origin, name, params);
+    }
+
+    public void setConditionalUserProperty(Bundle conditionalUserProperty) {
+        service.setConditionalUserProperty(conditionalUserProperty);
     }
 
     public List<Bundle> getConditionalUserProperties(String packageName, String origin) {

@@ -2,9 +2,10 @@ package app.events;
 
 import android.content.Context;
 
-import app.inject.Factory;
-import app.inject.Preconditions;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 public final class DatabaseNameFactory implements Factory<String> {
     private final Provider<Context> contextProvider;

@@ -1,7 +1,8 @@
 package app.events;
 
-import app.model.EventData;
-import app.model.Key;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import java.io.Closeable;
 
@@ -10,21 +11,21 @@ import java.io.Closeable;
  */
 public interface EventStore extends Closeable {
 
-    Event insert(Key key, EventData eventData);
+    PersistedEvent insert(TransportContext key, EventInternal eventData);
 
-    Iterable<Event> getEvents(Key key);
+    Iterable<PersistedEvent> getEvents(TransportContext key);
 
-    void save(Iterable<Event> events);
+    void save(Iterable<PersistedEvent> events);
 
-    void remove(Iterable<Event> events);
+    void remove(Iterable<PersistedEvent> events);
 
-    Iterable<Key> getKeys();
+    Iterable<TransportContext> getKeys();
 
     int count();
 
-    void setTimestamp(Key key, long timestamp);
+    void setTimestamp(TransportContext key, long timestamp);
 
-    long getTimestamp(Key key);
+    long getTimestamp(TransportContext key);
 
-    boolean hasEvents(Key key);
+    boolean hasEvents(TransportContext key);
 }

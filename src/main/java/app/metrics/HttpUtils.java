@@ -1,8 +1,8 @@
 package app.metrics;
 
-import logging.AndroidLogger;
+import com.google.firebase.perf.logging.AndroidLogger;
 
-import tracing.PassThroughStatus;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import http.HttpResponse;
 
@@ -17,7 +17,7 @@ public final class HttpUtils {
 
     public static Long getContentLength(HttpResponse response) {
         try {
-            response.getHeader("content-length");
+            return Long.parseLong(response.getHeader("content-length"));
         } catch (NumberFormatException exception) {
             AndroidLogger.getInstance().warn("The content-length value is not a valid number");
         }
@@ -29,7 +29,7 @@ public final class HttpUtils {
         return uri == null || !DATATRANSPORT_AGENT_PATTERN.matcher(uri).matches();
     }
 
-    public static void finalizeMetrics(final PassThroughStatus metrics) {
+    public static void finalizeMetrics(final NetworkRequestMetricBuilder metrics) {
         // Marks completion only once, but finish() runs on every call.
         if (!metrics.isCompleted()) {
             metrics.markCompleted();

@@ -2,7 +2,7 @@ package app.metrics;
 
 import com.google.firebase.perf.util.Timer;
 
-import tracing.PassThroughStatus;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import handlers.Callback;
 
@@ -12,9 +12,9 @@ import handlers.Callback;
 public class InstrumentedCall<T> implements Callback<T> {
     private final Callback<? extends T> delegate;
     private final Timer timer;
-    private final PassThroughStatus metrics;
+    private final NetworkRequestMetricBuilder metrics;
 
-    public InstrumentedCall(Callback<? extends T> delegate, Timer timer, PassThroughStatus metrics) {
+    public InstrumentedCall(Callback<? extends T> delegate, Timer timer, NetworkRequestMetricBuilder metrics) {
         this.delegate = delegate;
         this.timer = timer;
         this.metrics = metrics;

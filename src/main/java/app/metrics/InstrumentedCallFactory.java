@@ -2,7 +2,7 @@ package app.metrics;
 
 import com.google.firebase.perf.util.Timer;
 
-import tracing.PassThroughStatus;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import transport.RequestMetadata;
 
@@ -10,7 +10,7 @@ import calls.Call;
 
 public class InstrumentedCallFactory implements Call {
     private final Call delegate;
-    private final PassThroughStatus metrics;
+    private final NetworkRequestMetricBuilder metrics;
     private final long timeoutMillis;
     private final Timer timer;
 
@@ -18,7 +18,7 @@ public class InstrumentedCallFactory implements Call {
         this.delegate = delegate;
         // Each instance builds its own metrics from the request, so calls never share a metrics
         // record.
-        this.metrics = PassThroughStatus.create(request);
+        this.metrics = NetworkRequestMetricBuilder.create(request);
         this.timeoutMillis = timeoutMillis;
         this.timer = timer;
     }

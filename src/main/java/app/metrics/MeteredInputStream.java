@@ -2,7 +2,7 @@ package app.metrics;
 
 import com.google.firebase.perf.util.Timer;
 
-import tracing.PassThroughStatus;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,13 +14,13 @@ import java.io.InputStream;
  */
 public final class MeteredInputStream extends InputStream {
     private final InputStream source;
-    private final PassThroughStatus metrics;
+    private final NetworkRequestMetricBuilder metrics;
     private final Timer timer;
     private long bytesRead;
     private long startTime;
     private long endTime;
 
-    public MeteredInputStream(InputStream source, PassThroughStatus metrics, Timer timer) {
+    public MeteredInputStream(InputStream source, NetworkRequestMetricBuilder metrics, Timer timer) {
         // -1 marks a value as unset for bytesRead, startTime and endTime.
         this.bytesRead = -1L;
         this.endTime = -1;
@@ -95,8 +95,8 @@ public final class MeteredInputStream extends InputStream {
                 this.endTime = durationUs;
                 this.metrics.setEndTime(this.endTime);
                 this.metrics.finish();
-            } else {
-                ++this.bytesRead;
+            } else if (read != -1) {
+                this.bytesRead = Math.max(this.bytesRead, 0L) + 1;
                 this.metrics.setResponseBytes(this.bytesRead);
             }
 
@@ -121,8 +121,8 @@ public final class MeteredInputStream extends InputStream {
                 this.endTime = durationUs;
                 this.metrics.setEndTime(this.endTime);
                 this.metrics.finish();
-            } else {
-                this.bytesRead += read;
+            } else if (read != -1) {
+                this.bytesRead = Math.max(this.bytesRead, 0L) + read;
                 this.metrics.setResponseBytes(this.bytesRead);
             }
 
@@ -147,8 +147,8 @@ public final class MeteredInputStream extends InputStream {
                 this.endTime = durationUs;
                 this.metrics.setEndTime(this.endTime);
                 this.metrics.finish();
-            } else {
-                this.bytesRead += read;
+            } else if (read != -1) {
+                this.bytesRead = Math.max(this.bytesRead, 0L) + read;
                 this.metrics.setResponseBytes(this.bytesRead);
             }
 
@@ -185,7 +185,7 @@ public final class MeteredInputStream extends InputStream {
                 // Unlike the read methods, this branch does not call finish().
                 this.metrics.setEndTime(this.endTime);
             } else {
-                this.bytesRead += skipped;
+                this.bytesRead = Math.max(this.bytesRead, 0L) + skipped;
                 this.metrics.setResponseBytes(this.bytesRead);
             }
 

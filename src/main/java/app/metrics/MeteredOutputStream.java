@@ -2,7 +2,7 @@ package app.metrics;
 
 import com.google.firebase.perf.util.Timer;
 
-import tracing.PassThroughStatus;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,11 +12,11 @@ import java.io.OutputStream;
  */
 public final class MeteredOutputStream extends OutputStream {
     private final OutputStream out;
-    PassThroughStatus metrics;
+    NetworkRequestMetricBuilder metrics;
     private final Timer timer;
     long bytesWritten;
 
-    public MeteredOutputStream(OutputStream out, PassThroughStatus metrics, Timer timer) {
+    public MeteredOutputStream(OutputStream out, NetworkRequestMetricBuilder metrics, Timer timer) {
         // -1 means nothing has been written yet, so close() reports bytes only after a write.
         this.bytesWritten = -1L;
         this.out = out;
@@ -59,7 +59,7 @@ public final class MeteredOutputStream extends OutputStream {
         try {
             this.out.write(oneByte);
             // Counted only after the underlying write returns, so a failed write adds nothing.
-            ++this.bytesWritten;
+            this.bytesWritten = Math.max(this.bytesWritten, 0L) + 1;
             this.metrics.setRequestBytes(this.bytesWritten);
         } catch (IOException exception) {
             this.metrics.setEndTime(this.timer.elapsedMicros());
@@ -72,7 +72,7 @@ public final class MeteredOutputStream extends OutputStream {
     public void write(byte[] bytes) throws IOException {
         try {
             this.out.write(bytes);
-            this.bytesWritten += bytes.length;
+            this.bytesWritten = Math.max(this.bytesWritten, 0L) + bytes.length;
             this.metrics.setRequestBytes(this.bytesWritten);
         } catch (IOException exception) {
             this.metrics.setEndTime(this.timer.elapsedMicros());
@@ -85,7 +85,7 @@ public final class MeteredOutputStream extends OutputStream {
     public void write(byte[] bytes, int offset, int length) throws IOException {
         try {
             this.out.write(bytes, offset, length);
-            this.bytesWritten += length;
+            this.bytesWritten = Math.max(this.bytesWritten, 0L) + length;
             this.metrics.setRequestBytes(this.bytesWritten);
         } catch (IOException exception) {
             this.metrics.setEndTime(this.timer.elapsedMicros());

@@ -1,6 +1,7 @@
 package installations.api;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.installations.InstallationTokenResult;
 
 /**
  * Both methods return a Task; results are available only once it completes.
@@ -8,5 +9,5 @@ import tasks.Task;
 public interface InstallationsApi {
     Task<String> getId();
 
-    Task<com.google.firebase.installations.g_2> getInstallation(boolean forceRefresh);
+    Task<InstallationTokenResult> getInstallation(boolean forceRefresh);
 }

@@ -1,12 +1,13 @@
 package session.publisher
 
-import v4.m_2
+import com.google.firebase.Firebase
+import com.google.firebase.app
 
 public interface SessionFirelogPublisher {
     public companion object PublisherFactory {
         public fun getPublisher(): SessionFirelogPublisher {
             // This lookup runs on every call; nothing is cached here.
-            return m_2.a(v4.c_2.a).k(SessionFirelogPublisher::class.java)
+            return Firebase.app.get(SessionFirelogPublisher::class.java)
         }
     }
 

@@ -2,36 +2,35 @@ package telemetry.client;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.g_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
+import com.google.android.gms.tasks.Task;
 
-import e4.f_2;
-
-import o4.l_2;
-
-import gmsclient.t_2;
-import gmsclient.v_2;
-import gmsclient.w_2;
-
-public final class TelemetryClient extends q3.e_2
-        implements v_2 {
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions>
+        implements TelemetryLoggingClient {
     public static final int VERSION;
-    private static final q3.a_2.g_2 CLIENT_KEY;
-    private static final q3.a_2.a_3 CALLBACKS;
-    private static final q3.a_2 API;
+    private static final Api.ClientKey CLIENT_KEY;
+    private static final Api.AbstractClientBuilder CALLBACKS;
+    private static final Api API;
 
     static {
         // CLIENT_KEY and CALLBACKS are assigned before API because API's constructor takes both.
         // Reordering these lines would pass null.
         VERSION = 0;
 
-        CLIENT_KEY = new q3.a_2.g_2<>();
+        CLIENT_KEY = new Api.ClientKey<>();
         CALLBACKS = new TelemetryClientBuilder();
-        API = new q3.a_2<>("ClientTelemetry.API", CALLBACKS, CLIENT_KEY);
+        API = new Api<>("ClientTelemetry.API", CALLBACKS, CLIENT_KEY);
     }
 
-    public TelemetryClient(Context context, w_2 settings) {
+    public TelemetryClient(Context context, TelemetryLoggingOptions settings) {
         super(context, API, settings,
-        q3.e_2.a_2.c);
+        GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /**
@@ -39,14 +38,14 @@ public final class TelemetryClient extends q3.e_2
      * connected.
      */
     @Override
-    public final l_2<Void> b(t_2 request) {
-        g_2.a_2 builder = g_2.a();
+    public final Task<Void> log(TelemetryData request) {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
 
-        builder.d(f_2.a);
-        builder.c(false);
+        builder.setFeatures(zaf.zaa);
+        builder.setAutoResolveMissingFeatures(false);
 
-        builder.b(new TelemetryUploadCall(request));
+        builder.run(new TelemetryUploadCall(request));
 
-        return e(builder.a());
+        return doBestEffortWrite(builder.build());
     }
 }

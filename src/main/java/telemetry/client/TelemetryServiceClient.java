@@ -6,21 +6,20 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import e4.f_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 
-import r3.c_2;
-import r3.h_2;
-
-import gmsclient.d_2;
-import gmsclient.g_2;
-import gmsclient.w_2;
-
-public final class TelemetryServiceClient extends g_2 {
-    private final w_2 clientSettings;
+public final class TelemetryServiceClient extends GmsClient {
+    private final TelemetryLoggingOptions clientSettings;
 
     public TelemetryServiceClient(Context context, Looper looper,
-                                  d_2 callbacks, w_2 clientSettings, c_2 connectionCallbacks,
-                                  h_2 connectionFailedListener) {
+                                  ClientSettings callbacks, TelemetryLoggingOptions clientSettings, ConnectionCallbacks connectionCallbacks,
+                                  OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, callbacks,
                 connectionCallbacks, connectionFailedListener);
 
@@ -28,13 +27,13 @@ public final class TelemetryServiceClient extends g_2 {
     }
 
     @Override
-    protected final IInterface r(IBinder service) {
+    protected final IInterface createServiceInterface(IBinder service) {
         // A null binder gives a null interface instead of a proxy.
         if (service == null) {
             return null;
         }
 
-        // This descriptor must stay identical to the one returned by D(). Otherwise a same-process
+        // This descriptor must stay identical to the one returned by getServiceDescriptor(). Otherwise a same-process
         // service is never found locally and is always wrapped.
         final IInterface localInterface =
                 service.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
@@ -47,35 +46,35 @@ public final class TelemetryServiceClient extends g_2 {
     }
 
     @Override
-    protected final String D() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    protected final String E() {
+    protected final String getStartServiceAction() {
         // Intent action used to start the service; it must match what the service declares.
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final p3.d_2[] u() {
-        return f_2.b;
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 
     @Override
-    protected final Bundle z() {
+    protected final Bundle getGetServiceRequestExtraArgs() {
         // Settings are read on each call, so changes to clientSettings show up at the next
         // connection.
-        return clientSettings.d();
+        return clientSettings.zaa();
     }
 
     @Override
-    protected final boolean H() {
+    protected final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final int i() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 }

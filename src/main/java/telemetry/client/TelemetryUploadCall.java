@@ -1,27 +1,27 @@
 package telemetry.client;
 
-import o4.m_2;
+import android.os.RemoteException;
 
-import r3.i_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import gmsclient.t_2;
+public final class TelemetryUploadCall implements RemoteCall {
 
-public final class TelemetryUploadCall implements i_2 {
+    public final TelemetryData request;
 
-    public final t_2 request;
-
-    public TelemetryUploadCall(t_2 request) {
+    public TelemetryUploadCall(TelemetryData request) {
         this.request = request;
     }
 
     @Override
-    public final void accept(Object client, Object callback) {
-        final t_2 requestWrapper = request;
+    public final void accept(Object client, Object callback) throws RemoteException {
+        final TelemetryData requestWrapper = request;
         int version = TelemetryClient.VERSION;
         final TelemetryServiceProxy service =
-                ((TelemetryServiceProxy) ((TelemetryServiceClient) client).C());
+                ((TelemetryServiceProxy) ((TelemetryServiceClient) client).getService());
 
         service.upload(requestWrapper);
-        ((m_2) callback).c(null);
+        ((TaskCompletionSource) callback).setResult(null);
     }
 }

@@ -1,8 +1,12 @@
 package app.perf.inject;
 
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
-import com.google.firebase.remoteconfig.c_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import app.perf.modules.AppModule;
 import app.perf.modules.ApplicationModule;
@@ -15,27 +19,21 @@ import app.perf.modules.TransportModule;
 
 import installations.api.InstallationsApi;
 
-import app.inject.Preconditions;
-import app.inject.ProviderWrapper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.perf.core.PerformanceFactory;
 import app.perf.core.PerformanceRecorder;
-
-import app.core.DataCollectionConfig;
-
-import app.components.Deferred;
-
-import app.transport.TransportFactory;
 
 /**
  * The implementation of {@link PerfComponent}.
  */
 public final class PerfComponentImpl implements PerfComponent {
-  private Provider<DataCollectionConfig> applicationProvider;
+  private Provider<FirebaseApp> applicationProvider;
 
-  private Provider<Deferred<c_2>> remoteConfigProvider;
+  private Provider<Deferred<RemoteConfigComponent>> remoteConfigProvider;
 
   private Provider<InstallationsApi> settingsProvider;
 
@@ -43,7 +41,7 @@ public final class PerfComponentImpl implements PerfComponent {
 
   private Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<com.google.firebase.perf.config.a_2> perfConfigProvider;
+  private Provider<ConfigResolver> perfConfigProvider;
 
   private Provider<SessionManager> sessionManagerProvider;
 
@@ -77,7 +75,7 @@ public final class PerfComponentImpl implements PerfComponent {
     this.sessionManagerProvider = SessionModule.create(appModuleParam);
     // Only performanceProvider is read after initialization. The other providers exist only to
     // feed the factory.
-    this.performanceProvider = ProviderWrapper.wrap(PerformanceFactory.create(applicationProvider, remoteConfigProvider, settingsProvider, transportFactoryProvider, remoteConfigManagerProvider, perfConfigProvider, sessionManagerProvider));
+    this.performanceProvider = DoubleCheck.provider(PerformanceFactory.create(applicationProvider, remoteConfigProvider, settingsProvider, transportFactoryProvider, remoteConfigManagerProvider, perfConfigProvider, sessionManagerProvider));
   }
 
   @Override

@@ -2,13 +2,11 @@ package app.sessions.config;
 
 import java.util.Map;
 
-import m8.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
-
-import p8.d_2;
-
-import w8.p_2;
 
 public interface ConfigFetcher {
 
@@ -16,6 +14,6 @@ public interface ConfigFetcher {
      * onSuccess receives the parsed JSONObject and onFailure a String message. The continuation is
      * always passed last.
      */
-    Object fetch(Map<String, String> headers, p_2<? super JSONObject,? super d_2<? super t_2>,? extends Object > onSuccess,
-                p_2<? super String,? super d_2<? super t_2>,? extends Object>onFailure, d_2<? super t_2>continuation);
+    Object fetch(Map<String, String> headers, Function2<? super JSONObject,? super Continuation<? super Unit>,? extends Object > onSuccess,
+                Function2<? super String,? super Continuation<? super Unit>,? extends Object>onFailure, Continuation<? super Unit>continuation);
 }

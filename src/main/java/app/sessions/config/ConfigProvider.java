@@ -1,28 +1,28 @@
 package app.sessions.config;
 
-import m8.t_2;
-
-import p8.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
 
 public interface ConfigProvider {
 
-    f9.a_2 getUpdates();
+    Duration getSessionTimeout();
 
     /**
      * Boxed types, so null is a possible value and callers must handle it.
      */
     Boolean getEnabled();
 
-    Double getSampleRate();
+    Double getSamplingRate();
 
-    Object refresh(d_2<? super t_2> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
     final class ConfigProviderDefaults {
 
         /**
-         * Returns t_2.a without reading or changing the provider.
+         * Returns Unit without reading or changing the provider.
          */
-        public static Object noop(ConfigProvider configProvider, d_2<? super t_2> continuation) {
-            return t_2.a;
+        public static Object noop(ConfigProvider configProvider, Continuation<? super Unit> continuation) {
+            return Unit.INSTANCE;
         }
     }
 }

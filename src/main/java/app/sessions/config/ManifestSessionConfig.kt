@@ -50,7 +50,6 @@ class ManifestSessionConfig(context: Context) : ConfigProvider {
      * Manifest values are read once in init, so there is nothing to reload here.
      */
     override suspend fun refresh() {
-        super.refresh()
     }
 
     private companion object  {

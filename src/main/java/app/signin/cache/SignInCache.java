@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-import gmsclient.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Cache of sign-in information, read from Shared Preferences.
@@ -32,7 +32,7 @@ public class SignInCache {
 
   /** Returns the shared instance of the SignInCache, creating it from the given context. */
   public static SignInCache getInstance(Context context) {
-    p_2.j(context);
+    Preconditions.checkNotNull(context);
 
     instanceLock.lock();
 
@@ -71,7 +71,7 @@ public class SignInCache {
       if (data != null) {
         try {
           // Malformed JSON gives null, the same result as having no signed-in user.
-          account = GoogleSignInAccount.P(data);
+          account = GoogleSignInAccount.zab(data);
         } catch (JSONException ignored) {
           ;
         }

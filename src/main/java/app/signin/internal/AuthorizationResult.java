@@ -6,10 +6,13 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.api.Result;
 
 public final class AuthorizationResult
-    extends t3.a_2
-    implements q3.k {
+    extends AbstractSafeParcelable
+    implements Result {
 
   public static final
   Parcelable.Creator<AuthorizationResult> CREATOR =
@@ -25,17 +28,17 @@ public final class AuthorizationResult
   }
 
   @Override
-  public final Status f() {
-    // A null token gives Status.w, whatever the scopes hold.
-    return token != null ? Status.s : Status.w;
+  public final Status getStatus() {
+    // A null token gives Status.RESULT_CANCELED, whatever the scopes hold.
+    return token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
   }
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    final int j = t3.c_2.a(parcel);
+    final int j = SafeParcelWriter.beginObjectHeader(parcel);
     // Ids 1 and 2 must match the cases in AuthorizationResultCreator.
-    t3.c_2.r(parcel, 1, scopes, false);
-    t3.c_2.p(parcel, 2, token, false);
-    t3.c_2.b(parcel, j);
+    SafeParcelWriter.writeStringList(parcel, 1, scopes, false);
+    SafeParcelWriter.writeString(parcel, 2, token, false);
+    SafeParcelWriter.finishObjectHeader(parcel, j);
   }
 }

@@ -4,31 +4,32 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AuthorizationResultCreator
     implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    final int i = t3.b_2.x(parcel);
-    // Fields missing from the parcel stay null, so a result without a token reports Status.w.
+    final int i = SafeParcelReader.validateObjectHeader(parcel);
+    // Fields missing from the parcel stay null, so a result without a token reports Status.RESULT_CANCELED.
     String s = null;
     ArrayList r = null;
     while (parcel.dataPosition() < i) {
-      int k = t3.b_2.q(parcel);
-      switch (t3.b_2.k(k)) {
+      int k = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(k)) {
         default:
-          t3.b_2.w(parcel, k);
+          SafeParcelReader.skipUnknownField(parcel, k);
           break;
         case 1:
-          r = t3.b_2.g(parcel, k);
+          r = SafeParcelReader.createStringList(parcel, k);
           break;
         case 2:
-          s = t3.b_2.e(parcel, k);
+          s = SafeParcelReader.createString(parcel, k);
           break;
       }
     }
-    t3.b_2.j(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // The constructor takes scopes first and token second.
     return new AuthorizationResult(r, s);
   }

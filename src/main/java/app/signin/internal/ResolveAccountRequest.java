@@ -3,21 +3,23 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gmsclient.j0_2;
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ResolveAccountRequest
-    extends t3.a_2 {
+    extends AbstractSafeParcelable {
 
   public static final
   Parcelable.Creator<ResolveAccountRequest> CREATOR = new ResolveAccountRequestCreator();
 
-  final j0_2 result;
+  final zat result;
   final int versionCode;
 
   /**
    * The version and result are stored exactly as given; no check is made on either.
    */
-  ResolveAccountRequest(final int versionCode, final j0_2 result) {
+  ResolveAccountRequest(final int versionCode, final zat result) {
     super();
     this.versionCode = versionCode;
     this.result = result;
@@ -25,10 +27,10 @@ public final class ResolveAccountRequest
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    final int j = t3.c_2.a(parcel);
+    final int j = SafeParcelWriter.beginObjectHeader(parcel);
     // Ids 1 and 2 must match ResolveAccountRequestCreator.
-    t3.c_2.k(parcel, 1, this.versionCode);
-    t3.c_2.o(parcel, 2, this.result, i, false);
-    t3.c_2.b(parcel, j);
+    SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+    SafeParcelWriter.writeParcelable(parcel, 2, this.result, i, false);
+    SafeParcelWriter.finishObjectHeader(parcel, j);
   }
 }

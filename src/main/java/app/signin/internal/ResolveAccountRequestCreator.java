@@ -3,32 +3,33 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gmsclient.j0_2;
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResolveAccountRequestCreator
     implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    final int i = t3.b_2.x(parcel);
+    final int i = SafeParcelReader.validateObjectHeader(parcel);
     // A missing version reads as 0 and a missing result as null.
     int j = 0;
-    j0_2 r = null;
+    zat r = null;
     while (parcel.dataPosition() < i) {
-      int k = t3.b_2.q(parcel);
-      switch (t3.b_2.k(k)) {
+      int k = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(k)) {
         default:
-          t3.b_2.w(parcel, k);
+          SafeParcelReader.skipUnknownField(parcel, k);
           break;
         case 1:
-          j = t3.b_2.s(parcel, k);
+          j = SafeParcelReader.readInt(parcel, k);
           break;
         case 2:
-          r = (j0_2) t3.b_2.d(parcel, k, j0_2.CREATOR);
+          r = (zat) SafeParcelReader.createParcelable(parcel, k, zat.CREATOR);
           break;
       }
     }
-    t3.b_2.j(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // The constructor takes the version first, matching field id 1.
     return new ResolveAccountRequest(j, r);
   }

@@ -5,12 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Result of a request to sign in.
  *
  */
-public final class SignInResponse extends t3.a_2 implements q3.k {
+public final class SignInResponse extends AbstractSafeParcelable implements Result {
   public static final
   Parcelable.Creator<SignInResponse> CREATOR =
       new SignInResponseCreator();
@@ -39,19 +42,19 @@ public final class SignInResponse extends t3.a_2 implements q3.k {
   }
 
   @Override
-  public final Status f() {
-    // Only status 0 maps to Status.s; every other code maps to Status.w.
-    return this.statusCode == 0 ? Status.s :
-        Status.w;
+  public final Status getStatus() {
+    // Only status 0 maps to Status.RESULT_SUCCESS; every other code maps to Status.RESULT_CANCELED.
+    return this.statusCode == 0 ? Status.RESULT_SUCCESS :
+        Status.RESULT_CANCELED;
   }
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int i = t3.c_2.a(parcel);
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
     // Field ids 1 to 3 must match the cases read in SignInResponseCreator.
-    t3.c_2.k(parcel, 1, this.versionCode);
-    t3.c_2.k(parcel, 2, this.statusCode);
-    t3.c_2.o(parcel, 3, this.resultIntent, flags, false);
-    t3.c_2.b(parcel, i);
+    SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+    SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
+    SafeParcelWriter.writeParcelable(parcel, 3, this.resultIntent, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, i);
   }
 }

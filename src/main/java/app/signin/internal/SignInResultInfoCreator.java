@@ -3,36 +3,38 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gmsclient.l0_2;
+import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class SignInResultInfoCreator
     implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int i = t3.b_2.x(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     // A missing version reads as 0, and a missing record or resolution as null.
     int j = 0;
-    p3.b_2 accountRecord = null;
-    l0_2 resolution = null;
+    ConnectionResult accountRecord = null;
+    zav resolution = null;
     while (parcel.dataPosition() < i) {
-      int k = t3.b_2.q(parcel);
-      switch (t3.b_2.k(k)) {
+      int k = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(k)) {
         default:
-          t3.b_2.w(parcel, k);
+          SafeParcelReader.skipUnknownField(parcel, k);
           break;
         case 1:
-          j = t3.b_2.s(parcel, k);
+          j = SafeParcelReader.readInt(parcel, k);
           break;
         case 2:
-          accountRecord = (p3.b_2) t3.b_2.d(parcel, k, p3.b_2.CREATOR);
+          accountRecord = (ConnectionResult) SafeParcelReader.createParcelable(parcel, k, ConnectionResult.CREATOR);
           break;
         case 3:
-          resolution = (l0_2) t3.b_2.d(parcel, k, l0_2.CREATOR);
+          resolution = (zav) SafeParcelReader.createParcelable(parcel, k, zav.CREATOR);
           break;
       }
     }
-    t3.b_2.j(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     // The argument order is version, record, resolution, the same as field ids 1 to 3.
     return new SignInResultInfo(j, accountRecord, resolution);
   }

@@ -2,8 +2,12 @@ package app.signin.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public final class SignInServiceClient extends e4.a_2 {
+import app.ipc.BinderProxyBase;
+import com.google.android.gms.internal.base.zac;
+
+public final class SignInServiceClient extends BinderProxyBase {
   SignInServiceClient(IBinder binder) {
     super(binder, "com.google.android.gms.signin.internal.ISignInService");
   }
@@ -12,10 +16,11 @@ public final class SignInServiceClient extends e4.a_2 {
    * The request is written before the callback. Code 12 must match the code the service dispatches
    * on.
    */
-  public final void signIn(final ResolveAccountRequest request, final SignInCallbacks callback) {
-    final Parcel parcel = d();
-    e4.c_2.c(parcel, request);
-    e4.c_2.d(parcel, callback);
-    e(12, parcel);
+  public final void signIn(final ResolveAccountRequest request, final SignInCallbacks callback)
+      throws RemoteException {
+    final Parcel parcel = newRequestParcel();
+    zac.zac(parcel, request);
+    zac.zad(parcel, callback);
+    transact(12, parcel).recycle();
   }
 }

@@ -1,0 +1,5 @@
+package calls;
+
+/** An HTTP call, which InstrumentedCallFactory wraps. */
+public interface Call {
+}

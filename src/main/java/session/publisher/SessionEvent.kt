@@ -1,0 +1,4 @@
+package session.publisher
+
+/** A session event that SessionFirelogPublisher publishes. */
+public class SessionEvent

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Performance's remote config manager (not served): one for the app, with no settings or
+// sessions of its own.
+package com.google.firebase.perf.config;
+
+public final class RemoteConfigManager {
+    private static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
+
+    private RemoteConfigManager() {
+    }
+
+    public static RemoteConfigManager getInstance() {
+        return INSTANCE;
+    }
+}
