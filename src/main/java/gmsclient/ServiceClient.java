@@ -54,10 +54,6 @@ public abstract class ServiceClient {
     disconnect(this);
   }
 
-  public final int getState() {
-    return state;
-  }
-
   /** Moves from expected to newState, keeping service; false when the client is in another state. */
   static synchronized boolean compareAndSetState(ServiceClient client, int expected, int newState,
       IInterface service) {

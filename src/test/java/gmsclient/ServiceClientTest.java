@@ -55,7 +55,7 @@ public class ServiceClientTest {
         Binder service = new Binder();
         service.attachInterface(null, "test.IService");
         new ServiceConnectedAction(client, 0, service, null).run();
-        assertEquals(4, client.getState());
+        assertTrue(ServiceClient.compareAndSetState(client, 4, 4, null));
         assertEquals(List.of("connected"), told);
     }
 
@@ -66,7 +66,7 @@ public class ServiceClientTest {
         service.attachInterface(null, "other.IService");
         new ServiceConnectedAction(client, 0, service, null).run();
         new ErrorResultAction(client, ConnectionResult.TIMEOUT, null).run();
-        assertEquals(1, client.getState());
+        assertTrue(ServiceClient.compareAndSetState(client, 1, 1, null));
         assertEquals(List.of("failed 8", "status 14"), told);
     }
 
