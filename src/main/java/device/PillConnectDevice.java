@@ -26,9 +26,9 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResultList;
 import ch.norlanix.memsreader.MemsEventFactory;
 
-import callbacks.ReadingListener;
-import support.PermissionHelper;
-import support.ReadingException;
+import reading.ReadingListener;
+import common.PermissionHelper;
+import common.ReadingException;
 import app.ble.BleCommandQueue;
 import app.device.AuditLogEntry;
 import app.device.DeviceController;
@@ -144,8 +144,8 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
             Log.d(TAG, "name found: " + cleanName);
             // Results build up until startScanning clears them, and each update sends the whole
             // list so far.
-            scanResultBuilder.addResults3(MemsEventFactory.newScanResult(cleanName, address));
-            Log.d(TAG, "NB results => " + scanResultBuilder.getResultsCount3());
+            scanResultBuilder.addResults(MemsEventFactory.newScanResult(cleanName, address));
+            Log.d(TAG, "NB results => " + scanResultBuilder.getResultsCount());
             onScanResults(scanResultBuilder.build());
         }
     };
@@ -155,7 +155,7 @@ public class PillConnectDevice implements ReadingListener, d8.n_2, DeviceEventLi
      * Clears only the list sent to the listener. scannedDevices is kept.
      */
     private void resetScanResults() {
-        scanResultBuilder.clearResults3();
+        scanResultBuilder.clearResults();
     }
 
     /**
