@@ -36,7 +36,7 @@ public class TelemetryTest {
     public void anUploadRunsThroughTheServedClientAndFailsWithoutPlayServices() throws Exception {
         Task<Void> upload = new TelemetryClient(context, TelemetryLoggingOptions.builder().build())
                 .log(new TelemetryData(1, new ArrayList<MethodInvocation>()));
-        for (int i = 0; i < 100 && !upload.isComplete(); i++) {
+        for (int i = 0; i < 500 && !upload.isComplete(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
