@@ -1,7 +1,7 @@
 package collect;
 
-import androidx.camera.core.impl.k1_2;
-import androidx.camera.core.impl.l0_2;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.MultiValueSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,9 +11,9 @@ import java.util.List;
  * A set of {@link ConfigProvider}s. A {@link Snapshot} of the set collects the non-null
  * configs of its providers.
  */
-public final class CompositeConfig extends k1_2<ConfigProvider> {
+public final class CompositeConfig extends MultiValueSet<ConfigProvider> {
     public CompositeConfig(ConfigProvider... configs) {
-        this.a(Arrays.asList(configs));
+        this.addAll(Arrays.asList(configs));
     }
 
     public static CompositeConfig empty() {
@@ -21,14 +21,14 @@ public final class CompositeConfig extends k1_2<ConfigProvider> {
     }
 
     @Override
-    public k1_2<ConfigProvider> clone() {
-        k1_2<ConfigProvider> out = CompositeConfig.empty();
-        out.a(this.c());
+    public MultiValueSet<ConfigProvider> clone() {
+        MultiValueSet<ConfigProvider> out = CompositeConfig.empty();
+        out.addAll(this.getAllItems());
         return out;
     }
 
     public Snapshot snapshot() {
-        return new Snapshot(this.c());
+        return new Snapshot(this.getAllItems());
     }
 
     public final static class Snapshot {
@@ -46,10 +46,10 @@ public final class CompositeConfig extends k1_2<ConfigProvider> {
             }
         }
 
-        public List<l0_2> collectFirst() {
-            List<l0_2> out = new ArrayList<>();
+        public List<CaptureConfig> collectFirst() {
+            List<CaptureConfig> out = new ArrayList<>();
             for (ConfigProvider item: items) {
-                l0_2 config = item.firstConfig();
+                CaptureConfig config = item.firstConfig();
                 if (config != null) {
                     out.add(config);
                 }
@@ -57,10 +57,10 @@ public final class CompositeConfig extends k1_2<ConfigProvider> {
             return out;
         }
 
-        public List<l0_2> collectSecond() {
-            List<l0_2> out = new ArrayList<>();
+        public List<CaptureConfig> collectSecond() {
+            List<CaptureConfig> out = new ArrayList<>();
             for (ConfigProvider item: items) {
-                l0_2 config = item.secondConfig();
+                CaptureConfig config = item.secondConfig();
                 if (config != null) {
                     out.add(config);
                 }
@@ -68,10 +68,10 @@ public final class CompositeConfig extends k1_2<ConfigProvider> {
             return out;
         }
 
-        public List<l0_2> collectThird() {
-            List<l0_2> out = new ArrayList<>();
+        public List<CaptureConfig> collectThird() {
+            List<CaptureConfig> out = new ArrayList<>();
             for (ConfigProvider item: items) {
-                l0_2 config = item.thirdConfig();
+                CaptureConfig config = item.thirdConfig();
                 if (config != null) {
                     out.add(config);
                 }
@@ -79,10 +79,10 @@ public final class CompositeConfig extends k1_2<ConfigProvider> {
             return out;
         }
 
-        public List<l0_2> collectFourth() {
-            List<l0_2> out = new ArrayList<>();
+        public List<CaptureConfig> collectFourth() {
+            List<CaptureConfig> out = new ArrayList<>();
             for (ConfigProvider item: items) {
-                l0_2 config = item.fourthConfig();
+                CaptureConfig config = item.fourthConfig();
                 if (config != null) {
                     out.add(config);
                 }

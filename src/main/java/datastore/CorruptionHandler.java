@@ -1,13 +1,15 @@
 package datastore;
 
-import p8.d_2;
+import androidx.datastore.core.CorruptionException;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Replaces corrupted data with new data.
  *
  * @param <T> The type of data being corrected.
  */
-public interface CorruptionHandler<T> {
+public interface CorruptionHandler<T> extends androidx.datastore.core.CorruptionHandler<T> {
 
     /**
      * Inserts a new value into the store to replace one that is corrupted.
@@ -16,5 +18,5 @@ public interface CorruptionHandler<T> {
      * @param continuation the continuation callback
      * @return a value of type T to replace the corrupted value
      */
-    Object handleCorruption(final CorruptionException ex, d_2<? super T> continuation);
+    Object handleCorruption(final CorruptionException ex, Continuation<? super T> continuation);
 }

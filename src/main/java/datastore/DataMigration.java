@@ -1,14 +1,14 @@
 package datastore;
 
-import m8.t_2;
-import p8.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Defines the steps for migrating data to the current schema.
  *
  * @param <T> The type of data being migrated.
  */
-public interface DataMigration<T> {
+public interface DataMigration<T> extends androidx.datastore.core.DataMigration<T> {
 
     /**
      * Returns whether this DataMigration should run.
@@ -17,7 +17,7 @@ public interface DataMigration<T> {
      * @param continuation the continuation callback
      * @return true if we should run migrations, false otherwise.
      */
-    Object shouldMigrate(final T currentData, final d_2<? super Boolean> continuation);
+    Object shouldMigrate(final T currentData, final Continuation<? super Boolean> continuation);
 
     /**
      * Migrates the data.
@@ -26,12 +26,12 @@ public interface DataMigration<T> {
      * @param continuation the continuation callback
      * @return the migrated data.
      */
-    Object migrate(final T currentData, final d_2<? super T> continuation);
+    Object migrate(final T currentData, final Continuation<? super T> continuation);
 
     /**
      * Deletes old data that has been migrated.
      *
      * @param continuation the continuation callback
      */
-    Object cleanUp(final d_2<? super t_2> continuation);
+    Object cleanUp(final Continuation<? super Unit> continuation);
 }

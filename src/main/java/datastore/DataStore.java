@@ -1,7 +1,8 @@
 package datastore;
 
-import p8.d_2;
-import w8.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Interface for DataStores.
@@ -9,13 +10,13 @@ import w8.p_2;
  * @param <T> the type of the stored data
  */
 
-public interface DataStore<T> {
+public interface DataStore<T> extends androidx.datastore.core.DataStore<T> {
     /**
      * The current data being managed by this datastore.
      *
      * @return the current data flow of your type T
      */
-    j9.b_2<T> getData() ;
+    Flow<T> getData() ;
 
     /**
      * Updates the data.
@@ -25,5 +26,5 @@ public interface DataStore<T> {
      * @return The new data.
      */
 
-    Object updateData(final p_2<? super T, ? super d_2<? super T>, ?> transform, final d_2<? super T> continuation);
+    Object updateData(final Function2<? super T, ? super Continuation<? super T>, ?> transform, final Continuation<? super T> continuation);
 }

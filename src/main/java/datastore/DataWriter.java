@@ -1,7 +1,9 @@
 package datastore;
 
-import p8.d_2;
-import w8.p_2;
+import androidx.datastore.core.InitializerApi;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * DataWriter writes data.
@@ -9,12 +11,12 @@ import w8.p_2;
  * @param <T> the type of the written data
  */
 
-public interface DataWriter<T> {
+public interface DataWriter<T> extends InitializerApi<T> {
     /**
      * Updates the data.
      *
      * @param transform the function to use to transform the retrieved data into the new data.
      * @param continuation the handler for the response
      */
-    Object updateData(final p_2<? super T, ? super d_2<? super T>, ?> transform, final d_2<? super T> continuation);
+    Object updateData(final Function2<? super T, ? super Continuation<? super T>, ?> transform, final Continuation<? super T> continuation);
 }

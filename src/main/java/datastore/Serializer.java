@@ -4,8 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import m8.t_2;
-import p8.d_2;
+import androidx.datastore.core.CorruptionException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * <p> Reads and writes data of type <code>T</code> to and from raw bytes.
@@ -29,7 +31,7 @@ public interface Serializer<T> {
      * @return a new data class of your type `T`
      * @throws CorruptionException in case the data being read is corrupted
      */
-    Object readFrom(final InputStream input, final d_2<? super T> continuation)
+    Object readFrom(final InputStream input, final Continuation<? super T> continuation)
             throws CorruptionException;
 
     /**
@@ -41,5 +43,5 @@ public interface Serializer<T> {
      * @throws IOException in case there is a failure
      */
     Object writeTo(final T data, final OutputStream output,
-                d_2<? super t_2> continuation) throws IOException;
+                Continuation<? super Unit> continuation) throws IOException;
 }

@@ -2,16 +2,16 @@ package flow;
 
 import java.util.concurrent.CancellationException;
 
-import collector.ElementCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Thrown to abort a flow once no more elements are needed.
  */
 public final class AbortFlowException extends CancellationException {
 
-    public final transient ElementCollector<?> owner;
+    public final transient FlowCollector<?> owner;
 
-    public AbortFlowException(ElementCollector<?> owner) {
+    public AbortFlowException(FlowCollector<?> owner) {
         super("Flow was aborted, no more elements needed");
         this.owner = owner;
     }

@@ -1,35 +1,35 @@
 package flow;
 
-import context.ExecutionContext;
-import functions.Fn2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextWithException implements ExecutionContext {
+public final class ContextWithException implements CoroutineContext {
 
     public final Throwable exception;
-    private final ExecutionContext delegate;
+    private final CoroutineContext delegate;
 
-    public ContextWithException(Throwable exception, ExecutionContext delegate) {
+    public ContextWithException(Throwable exception, CoroutineContext delegate) {
         this.exception = exception;
         this.delegate = delegate;
     }
 
     @Override
-    public <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return delegate.get(key);
     }
 
     @Override
-    public ExecutionContext minusKey(ExecutionContext.Key<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return delegate.minusKey(key);
     }
 
     @Override
-    public <R> R fold(R initial, Fn2<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return delegate.fold(initial, operation);
     }
 
     @Override
-    public ExecutionContext plus(ExecutionContext context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return delegate.plus(context);
     }
 }

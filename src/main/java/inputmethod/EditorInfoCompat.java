@@ -36,7 +36,7 @@ public final class EditorInfoCompat {
     }
 
     public static void setSurroundingSubText(EditorInfo editorInfo, CharSequence charSequence, int beforeLength) {
-        androidx.core.util.e_2.g(charSequence);
+        androidx.core.util.Preconditions.checkNotNull(charSequence);
 
         // From API 30 the platform EditorInfo method takes over. Below it, the text and selection
         // go into extras.

@@ -1,17 +1,18 @@
 package resolver;
 
-import converter.Converter;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
- * A {@link Converter} from {@code <D>} and {@code <E>} to {@code <V>} that has {@link Options}.
+ * A {@link Function2} from {@code <D>} and {@code <E>} to {@code <V>} that has {@link Options}.
  *
  * @param <D> first input type.
  * @param <E> second input type.
  * @param <V> type of the resolved value.
- * @see Converter
+ * @see Function2
  */
 public interface Resolver<D, E, V>
-        extends PassThroughStatus<V>, Converter<D, E, V> {
+        extends KProperty<V>, Function2<D, E, V> {
 
     /**
      * Resolve the given inputs into a value.
@@ -37,6 +38,6 @@ public interface Resolver<D, E, V>
      * @param <V> type of the resolved value.
      */
     interface Options<D, E, V>
-            extends Handler, Converter<D, E, V> {
+            extends KProperty.Getter<V>, Function2<D, E, V> {
     }
 }

@@ -1,6 +1,6 @@
 package tracing;
 
-import systrace.Tracer;
+import androidx.tracing.Trace;
 
 /**
  * A class that allows {@link #beginSection(String) starting} and {@link #endSection() ending} trace sections.
@@ -15,11 +15,11 @@ public final class TraceSection implements AutoCloseable {
     }
 
     public static void beginSection(String section) {
-        Tracer.beginSection(truncate(section));
+        Trace.beginSection(truncate(section));
     }
 
     public static void beginSectionWithCookie(String section, int cookie) {
-        Tracer.beginAsyncSection(truncate(section), cookie);
+        Trace.beginAsyncSection(truncate(section), cookie);
     }
 
     private static String truncate(String section) {
@@ -30,11 +30,11 @@ public final class TraceSection implements AutoCloseable {
     }
 
     public static void endSection() {
-        Tracer.endSection();
+        Trace.endSection();
     }
 
     public static void endSectionWithCookie(String section, int cookie) {
-        Tracer.endAsyncSection(truncate(section), cookie);
+        Trace.endAsyncSection(truncate(section), cookie);
     }
 
     public static TraceSection startSection(String section) {

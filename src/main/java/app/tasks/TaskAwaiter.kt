@@ -4,41 +4,42 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import o4.b_2
-import o4.l_2
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 
 /**
  * No token is passed, so cancelling the awaiting coroutine does nothing to the task.
  */
-suspend fun <T> l_2<T>.await(): T = awaitWithCancellation(null)
+suspend fun <T> Task<T>.await(): T = awaitWithCancellation(null)
 
-private suspend fun <T> l_2<T>.awaitWithCancellation(cancellationToken: b_2?): T {
+private suspend fun <T> Task<T>.awaitWithCancellation(cancellationToken: CancellationTokenSource?): T {
 
-    // When n() holds, the outcome is read at once without suspending. An exception from k() takes
-    // precedence over m().
-    if (n()) {
+    // When isComplete holds, the outcome is read at once without suspending. An exception takes
+    // precedence over isCanceled.
+    if (isComplete) {
         @Suppress("ThrowableNotThrown")
-        k()?.let { throw it }
+        exception?.let { throw it }
 
         @Suppress("CascadeIf")
-        if (m()) throw CancellationException("Task $this was cancelled normally.")
-        else return l()
+        if (isCanceled) throw CancellationException("Task $this was cancelled normally.")
+        else return result
     }
     return suspendCancellableCoroutine {
         // The callback runs on TaskExecutors.MAIN_THREAD, so the coroutine resumes from there.
-        b(TaskExecutors.MAIN_THREAD) { task ->
+        addOnCompleteListener(TaskExecutors.MAIN_THREAD) { task ->
             @Suppress("ThrowableNotThrown")
-            val e = task.k()
+            val e = task.exception
             if (e == null) {
-                // When m() holds, the coroutine is cancelled instead of receiving l().
-                if (task.m()) it.cancel() else it.resume(task.l())
+                // A cancelled task cancels the coroutine instead of handing it a result.
+                if (task.isCanceled) it.cancel() else it.resume(task.result)
             } else {
                 it.resumeWithException(e)
             }
         }
         if (cancellationToken != null) {
-            // Cancelling the coroutine forwards to a() on the token.
-            it.invokeOnCancellation { cancellationToken.a() }
+            // Cancelling the coroutine cancels the token's source.
+            it.invokeOnCancellation { cancellationToken.cancel() }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.text;
 import java.io.IOException;
 import java.util.List;
 
-import app.functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static facade. Every method forwards its arguments unchanged to StringOperations, StringSearch,
@@ -49,7 +49,7 @@ public final class StringFunctionsKt extends CharSequenceBase {
     /**
      * IOException thrown by the Appendable propagates to the caller.
      */
-    public static void appendTo(Appendable appendable, Object obj, Transformer transform) throws IOException {
+    public static void appendTo(Appendable appendable, Object obj, Function1 transform) throws IOException {
         StringAppender.appendTo(appendable, obj, transform);
     }
 

@@ -1,18 +1,19 @@
 package app.util;
 
-import datastore.a_2;
-import datastore.b_2;
+import androidx.datastore.core.CorruptionException;
 
-import p8.d_2;
+import datastore.CorruptionHandler;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Corruption handler that rethrows the corruption exception unchanged.
  *
  * @param <T> type of the stored data
  */
-public final class SneakyThrow<T> implements b_2<T> {
+public final class SneakyThrow<T> implements CorruptionHandler<T> {
     @Override
-    public Object a(a_2 exception, d_2<? super T> continuation) {
+    public Object handleCorruption(CorruptionException exception, Continuation<? super T> continuation) {
         // Casting to RuntimeException lets a checked exception leave without a throws clause; the
         // return is never reached.
         throw SneakyThrow.<RuntimeException>rethrow(exception);

@@ -1,6 +1,6 @@
 package app.util2;
 
-import gmsclient.ObjectsCompat;
+import com.google.android.gms.common.internal.Objects;
 
 public final class ArrayUtils {
 
@@ -20,7 +20,7 @@ public final class ArrayUtils {
     // A null array counts as empty, so the result is false.
     final int size = array == null ? 0 : array.length;
     for (int i = 0; i < size; i++) {
-      if (ObjectsCompat.equal(array[i], target)) {
+      if (Objects.equal(array[i], target)) {
         // i is never negative here, so a match always returns true.
         return i >= 0;
       }

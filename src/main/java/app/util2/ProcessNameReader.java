@@ -2,7 +2,8 @@ package app.util2;
 
 import android.os.StrictMode;
 
-import gmsclient.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -45,7 +46,7 @@ public class ProcessNameReader {
         result = line.trim();
       } catch (IOException ignored) {
       } finally {
-        IoUtils.closeQuietly(reader);
+        IOUtils.closeQuietly(reader);
       }
     }
     return result;

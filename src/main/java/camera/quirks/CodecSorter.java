@@ -2,9 +2,9 @@ package camera.quirks;
 
 import android.media.MediaCodec;
 
-import androidx.camera.core.impl.r0_2;
-import androidx.camera.core.impl.y1_2;
-import androidx.camera.core.s_2;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,17 +27,17 @@ public class CodecSorter {
     }
 
     /**
-     * Returns a sort key: 0 for {@code s_2}, 2 for {@link MediaCodec}, 1 otherwise.
+     * Returns a sort key: 0 for {@link Preview}, 2 for {@link MediaCodec}, 1 otherwise.
      *
      * @param codec The surface to rank.
      * @return The sort key.
      */
-    private int getCodecPriority(r0_2 codec) {
+    private int getCodecPriority(DeferrableSurface codec) {
         // Exact class comparison: subclasses of these classes rank 1.
-        if (codec.g() == MediaCodec.class) {
+        if (codec.getContainerClass() == MediaCodec.class) {
             return 2;
         }
-        if (codec.g() == s_2.class) {
+        if (codec.getContainerClass() == Preview.class) {
             return 0;
         }
         return 1;
@@ -51,9 +51,9 @@ public class CodecSorter {
      * @return A negative integer, zero, or a positive integer as the first argument is less than,
      *     equal to, or greater than the second.
      */
-    private int compareCodecPriority(y1_2.e_2 size1, y1_2.e_2 size2) {
+    private int compareCodecPriority(SessionConfig.OutputConfig size1, SessionConfig.OutputConfig size2) {
         // Keys are 0 to 2, so the subtraction cannot overflow.
-        return getCodecPriority(size1.e()) - getCodecPriority(size2.e());
+        return getCodecPriority(size1.getSurface()) - getCodecPriority(size2.getSurface());
     }
 
     /**
@@ -62,12 +62,12 @@ public class CodecSorter {
      *
      * @param list The list to be sorted.
      */
-    public void sortByCodecPriority(List<y1_2.e_2> list) {
+    public void sortByCodecPriority(List<SessionConfig.OutputConfig> list) {
         if (!hasQuirk) {
             return;
         }
         // Collections.sort is stable, so equal keys keep their order. Example: MediaCodec, other,
-        // s_2 becomes s_2, other, MediaCodec. The list must be modifiable.
+        // Preview becomes Preview, other, MediaCodec. The list must be modifiable.
         Collections.sort(list, this::compareCodecPriority);
     }
 }

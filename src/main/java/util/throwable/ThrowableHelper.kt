@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util.throwable
 
 import java.lang.reflect.Method
-import n8.f_2
+import kotlin.random.FallbackThreadLocalRandom
+import kotlin.random.Random
 
 public open class ThrowableHelper {
 
@@ -20,7 +23,7 @@ public open class ThrowableHelper {
             for (method in methods) {
                 // Matched by name and a check on the parameter types, so only the Throwable-taking
                 // overload is kept.
-                if (method.name == "addSuppressed" && f_2.u(method.parameterTypes) == Throwable::class.java) {
+                if (method.name == "addSuppressed" && method.parameterTypes.singleOrNull() == Throwable::class.java) {
                     addSuppressed = method
                     break
                 }
@@ -38,8 +41,8 @@ public open class ThrowableHelper {
         }
     }
 
-    open fun createStrategy(): z8.c_2 {
-        return z8.b_2()
+    open fun createStrategy(): Random {
+        return FallbackThreadLocalRandom()
     }
 
     /**

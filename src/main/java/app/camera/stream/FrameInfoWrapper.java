@@ -2,34 +2,34 @@ package app.camera.stream;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.f2_2;
-import androidx.camera.core.impl.n_2;
-import androidx.camera.core.impl.p_2;
-import androidx.camera.core.impl.q_2;
-import androidx.camera.core.impl.r_2;
-import androidx.camera.core.impl.s_2;
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AwbState;
+import androidx.camera.core.impl.CameraCaptureMetaData.FlashState;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.TagBundle;
 
 /**
- * A wrapper of the {@link s_2} that carries its own {@link f2_2}.
+ * A wrapper of the {@link CameraCaptureResult} that carries its own {@link TagBundle}.
  *
- * <p>It either wraps a parent {@link s_2}, whose states it passes on, or carries
+ * <p>It either wraps a parent {@link CameraCaptureResult}, whose states it passes on, or carries
  * only a timestamp.
  */
-public class FrameInfoWrapper implements s_2 {
+public class FrameInfoWrapper implements CameraCaptureResult {
 
     /**
      * Null when built from a timestamp only. In that case every state getter returns UNKNOWN.
      */
     @Nullable
-    private final s_2 parentFrameInfo;
+    private final CameraCaptureResult parentFrameInfo;
     @NonNull
-    private final f2_2 tagBundle;
+    private final TagBundle tagBundle;
 
     private final long timestampNanos;
 
     public FrameInfoWrapper(
             @NonNull
-                    f2_2 tagBundle,
+                    TagBundle tagBundle,
             long timestampNanos) {
         this(
                 /*parentFrameInfo=*/ null, tagBundle, timestampNanos);
@@ -37,18 +37,18 @@ public class FrameInfoWrapper implements s_2 {
 
     public FrameInfoWrapper(
             @NonNull
-                    f2_2 tagBundle,
+                    TagBundle tagBundle,
             @NonNull
-                    s_2 parentFrameInfo) {
-        // -1 marks the own timestamp as absent. c() reads the parent's timestamp instead.
+                    CameraCaptureResult parentFrameInfo) {
+        // -1 marks the own timestamp as absent. getTimestamp() reads the parent's timestamp instead.
         this(parentFrameInfo, tagBundle, /*timestampNanos=*/ -1L);
     }
 
     private FrameInfoWrapper(
             @Nullable
-                    s_2 parentFrameInfo,
+                    CameraCaptureResult parentFrameInfo,
             @NonNull
-                    f2_2 tagBundle,
+                    TagBundle tagBundle,
             long timestampNanos) {
         this.parentFrameInfo = parentFrameInfo;
         this.tagBundle = tagBundle;
@@ -56,9 +56,9 @@ public class FrameInfoWrapper implements s_2 {
     }
 
     @Override
-    public long c() {
+    public long getTimestamp() {
         if (parentFrameInfo != null) {
-            return parentFrameInfo.c();
+            return parentFrameInfo.getTimestamp();
         }
         // A wrapper built with an explicit timestamp of -1 cannot be told apart from a missing
         // one, so it throws here.
@@ -70,43 +70,43 @@ public class FrameInfoWrapper implements s_2 {
 
     @NonNull
     @Override
-    public f2_2 d() {
+    public TagBundle getTagBundle() {
         return tagBundle;
     }
 
     @NonNull
     @Override
-    public q_2 f() {
+    public AwbState getAwbState() {
         if (parentFrameInfo != null) {
-            return parentFrameInfo.f();
+            return parentFrameInfo.getAwbState();
         }
-        return q_2.UNKNOWN;
+        return AwbState.UNKNOWN;
     }
 
     @NonNull
     @Override
-    public r_2 g() {
+    public FlashState getFlashState() {
         if (parentFrameInfo != null) {
-            return parentFrameInfo.g();
+            return parentFrameInfo.getFlashState();
         }
-        return r_2.UNKNOWN;
+        return FlashState.UNKNOWN;
     }
 
     @NonNull
     @Override
-    public n_2 h() {
+    public AeState getAeState() {
         if (parentFrameInfo != null) {
-            return parentFrameInfo.h();
+            return parentFrameInfo.getAeState();
         }
-        return n_2.UNKNOWN;
+        return AeState.UNKNOWN;
     }
 
     @NonNull
     @Override
-    public p_2 j() {
+    public AfState getAfState() {
         if (parentFrameInfo != null) {
-            return parentFrameInfo.j();
+            return parentFrameInfo.getAfState();
         }
-        return p_2.UNKNOWN;
+        return AfState.UNKNOWN;
     }
 }

@@ -2,8 +2,8 @@ package app.camera.stream;
 
 import android.util.Size;
 
-import androidx.camera.core.impl.f1_2;
-import androidx.camera.core.impl.k2_2;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.UseCaseConfig;
 
 import java.util.List;
 import java.util.Set;
@@ -14,13 +14,13 @@ import java.util.Set;
 class SupportedSizeChooser {
 
     /**
-     * Returns the first size list any config sets under f1_2.q, in the set's iteration order. If
+     * Returns the first size list any config sets under ImageOutputConfig.OPTION_CUSTOM_ORDERED_RESOLUTIONS, in the set's iteration order. If
      * none sets one, supportedSizes is returned unchanged.
      */
     static List<Size> chooseSizes(
-            List<Size> supportedSizes, Size maxSize, Set<k2_2<?>> configs) {
-        for (k2_2<?> config : configs) {
-            List<Size> newSupportedSizes = config.g(f1_2.q, null);
+            List<Size> supportedSizes, Size maxSize, Set<UseCaseConfig<?>> configs) {
+        for (UseCaseConfig<?> config : configs) {
+            List<Size> newSupportedSizes = config.retrieveOption(ImageOutputConfig.OPTION_CUSTOM_ORDERED_RESOLUTIONS, null);
             if (newSupportedSizes != null) {
                 return newSupportedSizes;
             }

@@ -1,38 +1,38 @@
 package app.camera.stream;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.k2_2;
-import androidx.camera.core.impl.l1_2;
-import androidx.camera.core.impl.m1_2;
-import androidx.camera.core.impl.p1_2;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.internal.TargetConfig;
+import androidx.camera.core.streamsharing.StreamSharing;
 
 import java.util.UUID;
-
-import w.j_2;
 
 /**
  * Builder for a {@link StreamSharingConfig}.
  */
 class TargetConfigBuilder
         implements
-        k2_2.a_2<d_2, StreamSharingConfig, TargetConfigBuilder> {
+        UseCaseConfig.Builder<StreamSharing, StreamSharingConfig, TargetConfigBuilder> {
 
-    private final m1_2 config;
+    private final MutableOptionsBundle config;
 
     TargetConfigBuilder() {
-        this(m1_2.a0());
+        this(MutableOptionsBundle.create());
     }
 
     TargetConfigBuilder(
             @NonNull
-                    m1_2 config) {
+                    MutableOptionsBundle config) {
         this.config = config;
 
         // A config that already names a different target class is rejected, so one option store
         // cannot serve two target types.
-        Class<?> oldConfigClass = config.g(j_2.D, null);
+        Class<?> oldConfigClass = config.retrieveOption(TargetConfig.OPTION_TARGET_CLASS, null);
 
-        if (oldConfigClass != null && !oldConfigClass.equals(d_2.class)) {
+        if (oldConfigClass != null && !oldConfigClass.equals(StreamSharing.class)) {
             throw new IllegalArgumentException(
                     "Invalid target class configuration for "
                             + TargetConfigBuilder.this
@@ -40,20 +40,20 @@ class TargetConfigBuilder
                             + oldConfigClass);
         }
 
-        // The target class is always stamped as d_2. A name is generated only when none was set.
-        setTargetClass(d_2.class);
+        // The target class is always stamped as StreamSharing. A name is generated only when none was set.
+        setTargetClass(StreamSharing.class);
     }
 
     @NonNull
     @Override
-    public l1_2 a() {
+    public MutableConfig getMutableConfig() {
         return config;
     }
 
     @NonNull
     @Override
-    public StreamSharingConfig b() {
-        return new StreamSharingConfig(p1_2.Y(config));
+    public StreamSharingConfig getUseCaseConfig() {
+        return new StreamSharingConfig(OptionsBundle.from(config));
     }
 
     /**
@@ -62,11 +62,11 @@ class TargetConfigBuilder
     @NonNull
     public TargetConfigBuilder setTargetClass(
             @NonNull
-                    Class<d_2> targetClass) {
-        a().x(j_2.D, targetClass);
+                    Class<StreamSharing> targetClass) {
+        getMutableConfig().insertOption(TargetConfig.OPTION_TARGET_CLASS, targetClass);
         // An existing name is kept. A generated name is the canonical class name, a hyphen and a
         // random UUID, so every builder gets a distinct one.
-        if (a().g(j_2.C, null) == null) {
+        if (getMutableConfig().retrieveOption(TargetConfig.OPTION_TARGET_NAME, null) == null) {
             String targetName = targetClass.getCanonicalName() + "-" + UUID.randomUUID();
             setTargetName(targetName);
         }
@@ -78,7 +78,7 @@ class TargetConfigBuilder
     public TargetConfigBuilder setTargetName(
             @NonNull
                     String targetName) {
-        a().x(j_2.C, targetName);
+        getMutableConfig().insertOption(TargetConfig.OPTION_TARGET_NAME, targetName);
 
         return this;
     }

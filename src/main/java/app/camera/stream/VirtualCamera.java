@@ -5,25 +5,26 @@ import android.util.Size;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.b0_2;
-import androidx.camera.core.impl.c0_2;
-import androidx.camera.core.impl.f1_2;
-import androidx.camera.core.impl.k;
-import androidx.camera.core.impl.k2_2;
-import androidx.camera.core.impl.l1_2;
-import androidx.camera.core.impl.l2_2;
-import androidx.camera.core.impl.r0_2;
-import androidx.camera.core.impl.s_2;
-import androidx.camera.core.impl.utils.q_2;
-import androidx.camera.core.impl.utils.r_2;
-import androidx.camera.core.impl.y1_2;
-import androidx.camera.core.impl.y_2;
-import androidx.camera.core.n_2;
-import androidx.camera.core.w_2;
-import androidx.core.util.e_2;
-
-import b0.n0_2;
-import b0.v0_2;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.CameraControlInternal;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.TransformUtils;
+import androidx.camera.core.processing.SurfaceEdge;
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.camera.core.streamsharing.StreamSharing;
+import androidx.core.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,68 +41,68 @@ import java.util.Set;
  */
 class VirtualCamera
         implements
-        c0_2 {
+        CameraInternal {
 
     /**
      * Replaced wholesale by updateConfigs. Lookups for a child without an entry throw
      * NullPointerException.
      */
     @NonNull
-   final Map<w_2, n0_2>
+   final Map<UseCase, SurfaceEdge>
             surfaceConfigs = new HashMap<>();
     /**
      * Every constructor child starts inactive, so isActive finds a key for each of them.
      */
     @NonNull
-   final Map<w_2, Boolean>
+   final Map<UseCase, Boolean>
             activeStates = new HashMap<>();
     @NonNull
-    final Set<w_2> useCases;
+    final Set<UseCase> useCases;
 
     @NonNull
-    private final c0_2 camera;
+    private final CameraInternal camera;
     @NonNull
-    private final l2_2 configFactory;
+    private final UseCaseConfigFactory configFactory;
     @NonNull
     private final SharedCameraControl cameraInfo;
     @NonNull
-    private final k callbacks = createCaptureCallback();
+    private final CameraCaptureCallback callbacks = createCaptureCallback();
 
     VirtualCamera(
             @NonNull
-                    c0_2 camera,
+                    CameraInternal camera,
             @NonNull
-                    Set<w_2> useCases,
+                    Set<UseCase> useCases,
             @NonNull
-                    l2_2 configFactory,
-            d_2.a_2 captureBundler) {
+                    UseCaseConfigFactory configFactory,
+            StreamSharing.Control captureBundler) {
         this.camera = camera;
         this.configFactory = configFactory;
         this.useCases = useCases;
-        cameraInfo = new SharedCameraControl(camera.g(),
+        cameraInfo = new SharedCameraControl(camera.getCameraControlInternal(),
                 captureBundler);
-        for (w_2 useCase : useCases) {
+        for (UseCase useCase : useCases) {
             activeStates.put(useCase, false);
         }
     }
 
     private boolean isActive(
             @NonNull
-                    w_2 useCase) {
+                    UseCase useCase) {
         // Throws NullPointerException for a child that was not passed to the constructor.
         return Objects.requireNonNull(activeStates.get(useCase));
     }
 
     static void notifyCaptureResult(
             @NonNull
-                    s_2 frameInfo,
+                    CameraCaptureResult frameInfo,
             @NonNull
-                    y1_2 sessionConfig) {
+                    SessionConfig sessionConfig) {
         // Each callback gets a wrapper that carries the child's own tag bundle and passes on the
         // parent frame's data.
-        for (k callback : sessionConfig.g()) {
-            callback.b(new FrameInfoWrapper(
-                    sessionConfig.h().g(), frameInfo));
+        for (CameraCaptureCallback callback : sessionConfig.getRepeatingCameraCaptureCallbacks()) {
+            callback.onCaptureCompleted(new FrameInfoWrapper(
+                    sessionConfig.getRepeatingCaptureConfig().getTagBundle(), frameInfo));
         }
     }
 
@@ -110,27 +111,27 @@ class VirtualCamera
      */
     private void submitRequest(
             @NonNull
-                    n0_2 config, @NonNull
-            r0_2 request,
+                    SurfaceEdge config, @NonNull
+            DeferrableSurface request,
             @NonNull
-                    y1_2 sessionConfig) {
-        config.w();
+                    SessionConfig sessionConfig) {
+        config.invalidate();
         try {
-            config.C(request);
+            config.setProvider(request);
         } catch (
-                r0_2.a_2 e) {
-            for (y1_2.c_2 listener : sessionConfig.c()) {
-                listener.a(sessionConfig,
-                        y1_2.f_2.SESSION_ERROR_SURFACE_NEEDS_RESET);
+                DeferrableSurface.SurfaceClosedException e) {
+            for (SessionConfig.ErrorListener listener : sessionConfig.getErrorListeners()) {
+                listener.onError(sessionConfig,
+                        SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
             }
         }
     }
 
     private static int getDefaultFormat(
             @NonNull
-                    w_2 child) {
-        // Children that are n_2 default to JPEG. All other children default to PRIVATE.
-        if (child instanceof n_2) {
+                    UseCase child) {
+        // Children that are ImageCapture default to JPEG. All other children default to PRIVATE.
+        if (child instanceof ImageCapture) {
             return ImageFormat.JPEG;
         }
         return ImageFormat.PRIVATE;
@@ -138,23 +139,23 @@ class VirtualCamera
 
     private int getTargetFormat(
             @NonNull
-                    w_2 child) {
-        // Only s_2 children get a format from the camera. All other children get 0.
-        if (child instanceof androidx.camera.core.s_2) {
-            return camera.c().g(
-                    ((androidx.camera.core.s_2) child).c0());
+                    UseCase child) {
+        // Only Preview children get a format from the camera. All other children get 0.
+        if (child instanceof Preview) {
+            return camera.getCameraInfo().getSensorRotationDegrees(
+                    ((Preview) child).getTargetRotation());
         }
         return 0;
     }
 
     @Nullable
-    static r0_2 getSingleCaptureConfig(
+    static DeferrableSurface getSingleCaptureConfig(
             @NonNull
-                    w_2 useCase) {
-        boolean isCapture = useCase instanceof n_2;
-        List<r0_2> configs = isCapture ? useCase.s().k()
-                : useCase.s().h().f();
-        e_2.i(configs.size() <= 1);
+                    UseCase useCase) {
+        boolean isCapture = useCase instanceof ImageCapture;
+        List<DeferrableSurface> configs = isCapture ? useCase.getSessionConfig().getSurfaces()
+                : useCase.getSessionConfig().getRepeatingCaptureConfig().getSurfaces();
+        Preconditions.checkState(configs.size() <= 1);
         // An empty list yields null. The check above expects at most one config.
         if (configs.size() == 1) {
             return configs.get(0);
@@ -164,10 +165,10 @@ class VirtualCamera
 
     private static int getCaptureType(
             @NonNull
-                    w_2 child) {
-        if (child instanceof androidx.camera.core.s_2) {
+                    UseCase child) {
+        if (child instanceof Preview) {
             return 1;
-        } else if (child instanceof n_2) {
+        } else if (child instanceof ImageCapture) {
             return 4;
         } else {
             return 2;
@@ -176,19 +177,19 @@ class VirtualCamera
 
     private static int getMaxFrameRate(
             @NonNull
-                    Set<k2_2<?>> configs) {
-        // Starting at 0 means an empty set yields 0. For example, w() values of 30 and 60 give 60.
+                    Set<UseCaseConfig<?>> configs) {
+        // Starting at 0 means an empty set yields 0. For example, values of 30 and 60 give 60.
         int maxFrameRate = 0;
-        for (k2_2<?> config : configs) {
-            maxFrameRate = Math.max(maxFrameRate, config.w());
+        for (UseCaseConfig<?> config : configs) {
+            maxFrameRate = Math.max(maxFrameRate, config.getSurfaceOccupancyPriority());
         }
         return maxFrameRate;
     }
 
     @NonNull
-    private n0_2 getAttachedCameraConfig(
+    private SurfaceEdge getAttachedCameraConfig(
             @NonNull
-                    w_2 useCase) {
+                    UseCase useCase) {
         // Throws NullPointerException until updateConfigs supplies a config for this child.
         return Objects.requireNonNull(surfaceConfigs.get(useCase));
     }
@@ -198,133 +199,133 @@ class VirtualCamera
      */
     void updateSessionConfig(
             @NonNull
-                    l1_2 sessionConfigBuilder) {
+                    MutableConfig sessionConfigBuilder) {
         // List all childrenUseCases' configs.
-        Set<k2_2<?>> configs = new HashSet<>();
-        for (w_2 useCase : useCases) {
+        Set<UseCaseConfig<?>> configs = new HashSet<>();
+        for (UseCase useCase : useCases) {
             configs.add(
-                    useCase.A(camera.n(),
+                    useCase.mergeConfigs(camera.getCameraInfoInternal(),
                             null,
-                            useCase.j(true, configFactory)));
+                            useCase.getDefaultConfig(true, configFactory)));
         }
         // Compute the supported sizes based on the available resolutions and configs.
         List<Size> supportedSizes = new ArrayList<>(
-                camera.n().j(ImageFormat.PRIVATE));
-        Size maxSize = r_2.i(
-                camera.g().f());
-        sessionConfigBuilder.x(f1_2.q,
+                camera.getCameraInfoInternal().getSupportedResolutions(ImageFormat.PRIVATE));
+        Size maxSize = TransformUtils.rectToSize(
+                camera.getCameraControlInternal().getSensorRect());
+        sessionConfigBuilder.insertOption(ImageOutputConfig.OPTION_CUSTOM_ORDERED_RESOLUTIONS,
                 SupportedSizeChooser.chooseSizes(supportedSizes, maxSize, configs));
         // Update frame rate.
-        sessionConfigBuilder.x(k2_2.v,
+        sessionConfigBuilder.insertOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY,
                 getMaxFrameRate(configs));
     }
 
     void pauseAll() {
-        for (w_2 useCase : useCases) {
-            useCase.I();
+        for (UseCase useCase : useCases) {
+            useCase.onStateAttached();
         }
     }
 
     void stopAll() {
-        for (w_2 useCase : useCases) {
-            useCase.J();
+        for (UseCase useCase : useCases) {
+            useCase.onStateDetached();
         }
     }
 
 
     void resumeAll() {
-        q_2.a();
-        for (w_2 useCase : useCases) {
-            e(useCase);
+        Threads.checkMainThread();
+        for (UseCase useCase : useCases) {
+            onUseCaseReset(useCase);
         }
     }
 
     void updateConfigs(
             @NonNull
-                    Map<w_2, n0_2> configs) {
+                    Map<UseCase, SurfaceEdge> configs) {
         // Clearing first drops children that are absent from the new map, so later lookups for
         // them throw.
         surfaceConfigs.clear();
         surfaceConfigs.putAll(configs);
-        for (Map.Entry<w_2, n0_2> entry : surfaceConfigs.entrySet()) {
-            w_2 useCase = entry.getKey();
-            n0_2 config = entry.getValue();
-            useCase.Q(config.n());
-            useCase.P(config.s());
-            useCase.T(config.t());
-            useCase.E();
+        for (Map.Entry<UseCase, SurfaceEdge> entry : surfaceConfigs.entrySet()) {
+            UseCase useCase = entry.getKey();
+            SurfaceEdge config = entry.getValue();
+            useCase.setViewPortCropRect(config.getCropRect());
+            useCase.setSensorToBufferTransformMatrix(config.getSensorToBufferTransform());
+            useCase.updateSuggestedStreamSpec(config.getStreamSpec());
+            useCase.notifyState();
         }
     }
 
     void unbindAll() {
-        for (w_2 useCase : useCases) {
-            useCase.R(this);
+        for (UseCase useCase : useCases) {
+            useCase.unbindFromCamera(this);
         }
     }
 
     @Override
-    public void a(
+    public void onUseCaseActive(
             @NonNull
-                    w_2 child) {
-        q_2.a();
+                    UseCase child) {
+        Threads.checkMainThread();
         // Repeated activation is ignored. Only the first call submits the child's single request.
         if (isActive(child)) {
             return;
         }
         activeStates.put(child, true);
-        r0_2 captureConfig = getSingleCaptureConfig(child);
+        DeferrableSurface captureConfig = getSingleCaptureConfig(child);
         if (captureConfig != null) {
             submitRequest(getAttachedCameraConfig(child),
                     captureConfig,
-                    child.s());
+                    child.getSessionConfig());
         }
     }
 
     @Override
-    public void e(
+    public void onUseCaseReset(
             @NonNull
-                    w_2 useCase) {
-        q_2.a();
+                    UseCase useCase) {
+        Threads.checkMainThread();
         // The lookup happens before the active check, so an unknown child throws even when
-        // inactive, and w() runs for inactive children too.
-        n0_2 captureConfig = getAttachedCameraConfig(useCase);
-        captureConfig.w();
+        // inactive, and invalidate() runs for inactive children too.
+        SurfaceEdge captureConfig = getAttachedCameraConfig(useCase);
+        captureConfig.invalidate();
         if (!isActive(useCase)) {
             return;
         }
-        r0_2 request = getSingleCaptureConfig(useCase);
+        DeferrableSurface request = getSingleCaptureConfig(useCase);
         if (request != null) {
-            submitRequest(captureConfig, request, useCase.s());
+            submitRequest(captureConfig, request, useCase.getSessionConfig());
         }
     }
 
     @Override
-    public void m(
+    public void onUseCaseInactive(
             @NonNull
-                    w_2 child) {
-        q_2.a();
+                    UseCase child) {
+        Threads.checkMainThread();
         if (!isActive(child)) {
             return;
         }
-        // Marked inactive before l() runs. A second call returns early and does not call l()
-        // again.
+        // Marked inactive before disconnect() runs. A second call returns early and does not call
+        // disconnect() again.
         activeStates.put(child, false);
-        getAttachedCameraConfig(child).l();
+        getAttachedCameraConfig(child).disconnect();
     }
 
     @Override
-    public void k(
+    public void detachUseCases(
             @NonNull
-                    Collection<w_2> toBeDetached) {
+                    Collection<UseCase> toBeDetached) {
         // The children are fixed at construction, so detaching through the virtual camera always
         // throws.
         throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
     }
 
     @Override
-    public void j(
+    public void attachUseCases(
             @NonNull
-                    Collection<w_2> toBeAttached) {
+                    Collection<UseCase> toBeAttached) {
         // The children are fixed at construction, so attaching through the virtual camera always
         // throws.
         throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
@@ -332,18 +333,18 @@ class VirtualCamera
 
     @NonNull
     @Override
-    public y_2 g() {
+    public CameraControlInternal getCameraControlInternal() {
         return cameraInfo;
     }
 
     @NonNull
     @Override
-    public b0_2 n() {
-        return camera.n();
+    public CameraInfoInternal getCameraInfoInternal() {
+        return camera.getCameraInfoInternal();
     }
 
     @Override
-    public boolean l() {
+    public boolean getHasTransform() {
         return false;
     }
 
@@ -351,61 +352,61 @@ class VirtualCamera
      * Binds the children to this virtual camera.
      */
     void bindAll() {
-        for (w_2 useCase : useCases) {
-            useCase.b(this, null, useCase.j(true,
+        for (UseCase useCase : useCases) {
+            useCase.bindToCamera(this, null, useCase.getDefaultConfig(true,
                             configFactory));
         }
     }
 
     /**
-     * Creates a {@link k} that passes every capture result on to the callbacks of the
+     * Creates a {@link CameraCaptureCallback} that passes every capture result on to the callbacks of the
      * children.
      */
     @NonNull
-    k createCaptureCallback() {
+    CameraCaptureCallback createCaptureCallback() {
         // The callback reads useCases on each frame. At creation time the field is still null, and
         // the constructor assigns it before frames arrive.
-        return new k() {
+        return new CameraCaptureCallback() {
             @Override
-            public void b(
+            public void onCaptureCompleted(
                     @NonNull
-                            s_2 frameInfo) {
-                super.b(frameInfo);
+                            CameraCaptureResult frameInfo) {
+                super.onCaptureCompleted(frameInfo);
                 // Frames go to every child, whether active or not.
-                for (w_2 useCase : useCases) {
-                    notifyCaptureResult(frameInfo, useCase.s());
+                for (UseCase useCase : useCases) {
+                    notifyCaptureResult(frameInfo, useCase.getSessionConfig());
                 }
             }
         };
     }
 
     @NonNull
-    Set<w_2> getUseCases() {
+    Set<UseCase> getUseCases() {
         return useCases;
     }
 
     /**
-     * Creates {@link v0_2.d_2}s based on the latest configuration
+     * Creates {@link SurfaceProcessorNode.OutConfig}s based on the latest configuration
      * and mapping them to children.
      */
     @NonNull
-    Map<w_2, v0_2.d_2> buildOutputConfigs(
+    Map<UseCase, SurfaceProcessorNode.OutConfig> buildOutputConfigs(
             @NonNull
-                    n0_2 attachedConfig) {
-        Map<w_2, v0_2.d_2> outputConfigs = new HashMap<>();
-        for (w_2 child : useCases) {
-            // For children that are not s_2, a format of 0 is passed on as is.
+                    SurfaceEdge attachedConfig) {
+        Map<UseCase, SurfaceProcessorNode.OutConfig> outputConfigs = new HashMap<>();
+        for (UseCase child : useCases) {
+            // For children that are not Preview, a format of 0 is passed on as is.
             int format = getTargetFormat(child);
-            outputConfigs.put(child, v0_2.d_2.h(getCaptureType(child),
-                    getDefaultFormat(child), attachedConfig.n(),
-                    r_2.d(attachedConfig.n(), format), format,
-                    child.z(VirtualCamera.this)));
+            outputConfigs.put(child, SurfaceProcessorNode.OutConfig.of(getCaptureType(child),
+                    getDefaultFormat(child), attachedConfig.getCropRect(),
+                    TransformUtils.getRotatedSize(attachedConfig.getCropRect(), format), format,
+                    child.isMirroringRequired(VirtualCamera.this)));
         }
         return outputConfigs;
     }
 
     @NonNull
-    k getCaptureCallback() {
+    CameraCaptureCallback getCaptureCallback() {
         return callbacks;
     }
 }

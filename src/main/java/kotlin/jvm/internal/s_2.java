@@ -1,9 +1,9 @@
 package kotlin.jvm.internal;
 
-import reflection.ReflectedCallable;
-import reflection.ReflectedProperty;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class s_2 extends c_2 implements ReflectedProperty {
+public abstract class s_2 extends CallableReference implements KProperty {
 
     // true for synthetic Java properties, which have no Kotlin reflection
     private final boolean m;
@@ -18,16 +18,16 @@ public abstract class s_2 extends c_2 implements ReflectedProperty {
     }
 
     @Override
-    public ReflectedCallable compute() {
+    public KCallable compute() {
         return m ? this : super.compute();
     }
 
     @Override
-    protected ReflectedProperty getReflected() {
+    protected KProperty getReflected() {
         if (m) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
         }
-        return (ReflectedProperty) super.getReflected();
+        return (KProperty) super.getReflected();
     }
 
     @Override
@@ -40,9 +40,9 @@ public abstract class s_2 extends c_2 implements ReflectedProperty {
             return getOwner().equals(other.getOwner()) &&
                     getName().equals(other.getName()) &&
                     getSignature().equals(other.getSignature()) &&
-                    l_2.a(getBoundReceiver(), other.getBoundReceiver());
+                    Intrinsics.areEqual(getBoundReceiver(), other.getBoundReceiver());
         }
-        if (obj instanceof ReflectedProperty) {
+        if (obj instanceof KProperty) {
             return obj.equals(compute());
         }
         return false;
@@ -55,7 +55,7 @@ public abstract class s_2 extends c_2 implements ReflectedProperty {
 
     @Override
     public String toString() {
-        ReflectedCallable reflected = compute();
+        KCallable reflected = compute();
         if (reflected != this) {
             return reflected.toString();
         } else {

@@ -1,29 +1,29 @@
 package kotlin.jvm.internal;
 
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn2;
-import functions.Fn3;
-import functions.Fn4;
-import functions.Fn5;
-import functions.Fn6;
-import functions.Fn7;
-import functions.Fn8;
-import functions.Fn9;
-import functions.Fn10;
-import functions.Fn11;
-import functions.Fn12;
-import functions.Fn13;
-import functions.Fn14;
-import functions.Fn15;
-import functions.Fn16;
-import functions.Fn17;
-import functions.Fn18;
-import functions.Fn19;
-import functions.Fn20;
-import functions.Fn21;
-import functions.Fn22;
-import marker.FunctionMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.Function;
 
 /**
  * Function arity checks and cast failures.
@@ -59,32 +59,32 @@ public class y_2 {
      * @return The arity of the specified function object, or -1 if object is not a known function type.
      */
     public static int b(Object obj) {
-        if (obj instanceof h_2) return ((h_2)obj).getArity();
+        if (obj instanceof FunctionBase) return ((FunctionBase<?>) obj).getArity();
 
         // Up to 22 -- Check only for the arity interface, can't verify that the param/return types are matching.
-        if (obj instanceof Fn0) return 0;
-        if (obj instanceof Fn1) return 1;
-        if (obj instanceof Fn2) return 2;
-        if (obj instanceof Fn3) return 3;
-        if (obj instanceof Fn4) return 4;
-        if (obj instanceof Fn5) return 5;
-        if (obj instanceof Fn6) return 6;
-        if (obj instanceof Fn7) return 7;
-        if (obj instanceof Fn8) return 8;
-        if (obj instanceof Fn9) return 9;
-        if (obj instanceof Fn10) return 10;
-        if (obj instanceof Fn11) return 11;
-        if (obj instanceof Fn12) return 12;
-        if (obj instanceof Fn13) return 13;
-        if (obj instanceof Fn14) return 14;
-        if (obj instanceof Fn15) return 15;
-        if (obj instanceof Fn16) return 16;
-        if (obj instanceof Fn17) return 17;
-        if (obj instanceof Fn18) return 18;
-        if (obj instanceof Fn19) return 19;
-        if (obj instanceof Fn20) return 20;
-        if (obj instanceof Fn21) return 21;
-        if (obj instanceof Fn22) return 22;
+        if (obj instanceof Function0) return 0;
+        if (obj instanceof Function1) return 1;
+        if (obj instanceof Function2) return 2;
+        if (obj instanceof Function3) return 3;
+        if (obj instanceof Function4) return 4;
+        if (obj instanceof Function5) return 5;
+        if (obj instanceof Function6) return 6;
+        if (obj instanceof Function7) return 7;
+        if (obj instanceof Function8) return 8;
+        if (obj instanceof Function9) return 9;
+        if (obj instanceof Function10) return 10;
+        if (obj instanceof Function11) return 11;
+        if (obj instanceof Function12) return 12;
+        if (obj instanceof Function13) return 13;
+        if (obj instanceof Function14) return 14;
+        if (obj instanceof Function15) return 15;
+        if (obj instanceof Function16) return 16;
+        if (obj instanceof Function17) return 17;
+        if (obj instanceof Function18) return 18;
+        if (obj instanceof Function19) return 19;
+        if (obj instanceof Function20) return 20;
+        if (obj instanceof Function21) return 21;
+        if (obj instanceof Function22) return 22;
         return -1;
     }
 
@@ -96,14 +96,14 @@ public class y_2 {
      * @param arity
      *         The arity of the function to check the specified object against.
      *
-     * @return {@code true} if the specified object is a {@link FunctionMarker} of the specified arity.
+     * @return {@code true} if the specified object is a {@link Function} of the specified arity.
      */
     public static boolean c(Object obj, int arity) {
-        return obj instanceof FunctionMarker && b(obj) == arity;
+        return obj instanceof Function && b(obj) == arity;
     }
 
     private static <T extends Throwable> T d(T throwable) {
-        return l_2.j(throwable, y_2.class.getName());
+        return Intrinsics.sanitizeStackTrace(throwable, y_2.class.getName());
     }
 
     public static ClassCastException e(ClassCastException e) {

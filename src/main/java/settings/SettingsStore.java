@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * The settings that a binding is made with.
+ */
+public class SettingsStore {
+}
