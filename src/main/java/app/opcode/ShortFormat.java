@@ -1,8 +1,8 @@
 package app.opcode;
 
 /**
- * A 16-bit record format: an opcode matches when (opcode & mask) == value, and its operand bits
- * (operandMask) count 30-second ticks after the previous record's address.
+ * A 16-bit record format: an opcode matches when (opcode & mask) == value, and the value of its
+ * operand bits (operandMask) counts 30-second ticks after the previous record's address.
  */
 public abstract class ShortFormat {
 
@@ -36,7 +36,8 @@ public abstract class ShortFormat {
      * Sets the address from the previous record's address and this opcode's operand.
      */
     protected void parse(long last, long opcode) {
-        address = last + (opcode & operandMask) * TICK;
+        long operand = (opcode & operandMask) >>> Long.numberOfTrailingZeros(operandMask);
+        address = last + operand * TICK;
     }
 
     public long getNextAddress() {
