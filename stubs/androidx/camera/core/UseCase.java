@@ -74,10 +74,6 @@ public abstract class UseCase {
         }
     }
 
-    public CameraInternal getCamera() {
-        return camera;
-    }
-
     public void onStateAttached() {
     }
 
@@ -94,10 +90,6 @@ public abstract class UseCase {
 
     public void setSensorToBufferTransformMatrix(Matrix sensorToBufferTransformMatrix) {
         this.sensorToBufferTransformMatrix = sensorToBufferTransformMatrix;
-    }
-
-    public Matrix getSensorToBufferTransformMatrix() {
-        return sensorToBufferTransformMatrix;
     }
 
     public void updateSuggestedStreamSpec(StreamSpec streamSpec) {

@@ -25,15 +25,8 @@ public class DeferrableSurface {
 
     /** Thrown when a closed surface is used. */
     public static final class SurfaceClosedException extends Exception {
-        private final DeferrableSurface surface;
-
         public SurfaceClosedException(String message, DeferrableSurface surface) {
             super(message);
-            this.surface = surface;
-        }
-
-        public DeferrableSurface getDeferrableSurface() {
-            return surface;
         }
     }
 }

@@ -39,10 +39,6 @@ public final class SurfaceProcessorNode {
             return format;
         }
 
-        public Rect getCropRect() {
-            return cropRect;
-        }
-
         public Size getSize() {
             return size;
         }
