@@ -65,6 +65,7 @@ class DalnevoReadingBuilder {
                 try {
                     Calendar cal = Calendar.getInstance();
 
+                    cal.clear();
                     cal.set(Integer.parseInt(split[1]), Integer.parseInt(split[0]), 0, 0, 0);
                     Log.d("DalnevoDeviceReading", "Expiration date: " + cal.getTime());
 
@@ -137,8 +138,8 @@ class DalnevoReadingBuilder {
         MemsProtos$DalnevoData dalnevoData = buildDalnevoData();
         // DalnevoData is carried encoded inside the event and tagged with the class name
         // "DalnevoData".
-        injectionCompleteEvent.setDalnevoData(MessageCodec.encode(dalnevoData));
-        injectionCompleteEvent.setProtobufClass2("DalnevoData");
+        injectionCompleteEvent.setProtobuf(MessageCodec.encode(dalnevoData));
+        injectionCompleteEvent.setProtobufClass("DalnevoData");
 
         events.add((MemsProtos$Event) injectionCompleteEvent.build());
         return events;

@@ -8,7 +8,7 @@ import android.nfc.TagLostException;
 import android.os.Bundle;
 import android.util.Log;
 
-import ch.norlanix.mems_models.memsreader.MemsProtos;
+import ch.norlanix.mems_models.memsreader.*;
 import ch.norlanix.mems_models.memsreader.InterfaceType;
 import ch.norlanix.memsreader.MemsEventFactory;
 import ch.norlanix.memsreader.MemsreaderPlugin;
@@ -17,11 +17,11 @@ import com.ralvavel.android.medicciscan.files.ProductName;
 import com.ralvavel.android.medicciscan.smartdevices.SmartDevice;
 import com.ralvavel.android.medicciscan.smartdevices.SmartDeviceCreator;
 
-import listeners.ReadingListener2;
+import reading.ReadingListener2;
 import nfc.NfcTagTypes;
-import nfc.ReadingException;
+import common.ReadingException;
 import nfc.ntag.TagCommandException;
-import readermode.NfcReaderContract;
+import nfc.NfcReaderContract;
 
 import java.io.IOException;
 import java.lang.ref.Reference;
