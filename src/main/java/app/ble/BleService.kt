@@ -411,6 +411,7 @@ class BleService : BluetoothClient(), GattEventListener, DeviceListener {
     class ScanListener(private val callbacks: DeviceListener) : ScanCallback() {
 
         private fun handleResult(result: ScanResult) {
+            found = true
             callbacks.onDeviceFound(result.device)
         }
 

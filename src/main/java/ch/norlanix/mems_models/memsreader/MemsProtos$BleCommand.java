@@ -433,6 +433,42 @@ public final class MemsProtos$BleCommand extends
     private Builder() {
       super(MemsProtos$BleCommand.accessDefaultInstance());
     }
+
+    /**
+     * <code>type = 1;</code>
+     * @param value The type to set.
+     * @return This builder for chaining.
+     */
+    public Builder setType(CommandType value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+
+    /**
+     * <code>map&lt;string, int32&gt; parameters = 3;</code>
+     */
+    public Builder putParameters(
+        String key,
+        int value) {
+      key.getClass();
+
+      copyOnWrite();
+      instance.getMutableParametersMap().put(key, value);
+      return this;
+    }
+
+    /**
+     * <code>string device = 2;</code>
+     * @param value The device to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDevice(
+        String value) {
+      copyOnWrite();
+      instance.setDevice(value);
+      return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked"})
