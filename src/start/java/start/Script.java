@@ -8,6 +8,7 @@ import devices.BlePeripheralStandIn;
 import devices.DalnevoPen;
 import devices.NfcTagStandIn;
 import devices.PillConnectDispenser;
+import devices.SmartBlister;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,8 @@ public class Script {
         switch (kind) {
             case "dalnevo":
                 return DalnevoPen.load(file);
+            case "blister":
+                return SmartBlister.load(file);
             default:
                 throw new IllegalArgumentException("no tag stand-in " + kind);
         }

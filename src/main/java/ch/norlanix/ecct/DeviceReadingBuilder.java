@@ -68,7 +68,7 @@ class DeviceReadingBuilder {
                 // This cast requires every PILL_REMOVAL_WITH_ID event to be a PillIdEvent;
                 // otherwise it throws ClassCastException.
                 PillIdEvent pillIdEvent = (PillIdEvent) event;
-                String pillId = pillIdEvent.getPillId();
+                int pillId = pillIdEvent.getPillId();
                 pbEvent = MemsEventFactory.buildEvent(MemsProtos$Event.Type.PILL_REMOVAL_WITH_ID, event.getTime().getTime(), true, pillId);
             } else {
                 continue;
@@ -93,7 +93,7 @@ class DeviceReadingBuilder {
         }
 
         MemsreaderPlugin.logger.info("EcctDeviceReading", "blister type = " + blisterType);
-        return MemsEventFactory.newMetaInfo(0, blisterType, device.getComplianceConfig().getStartTime().toEpochMillis(), 0);
+        return MemsEventFactory.newMetaInfo(0, blisterType, device.getComplianceConfig().getStartTime().getTime(), 0);
     }
 
     private MemsProtos$Device buildHardwareDevice() {

@@ -86,7 +86,7 @@ public class EcctHelper implements NfcReaderContract, ReadingListener2, SmartDev
         Bundle options = new Bundle();
         // This sets how often, in milliseconds, the platform checks that the tag is still in the
         // field.
-        options.putInt(NfcAdapter.EXTRA_PRESENCE_CHECK_DELAY, presenceCheckDelayInMs_);
+        options.putInt(NfcAdapter.EXTRA_READER_PRESENCE_CHECK_DELAY, presenceCheckDelayInMs_);
         boolean enabled = adapter != null;
         if (enabled) {
             adapter.enableReaderMode(_activity.get(), this, READER_FLAGS, options);

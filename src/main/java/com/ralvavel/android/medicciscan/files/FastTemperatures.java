@@ -125,7 +125,7 @@ public class FastTemperatures extends DeviceFile {
 
                 Temperature temperature = TemperatureSample.createTemperature(sampleBytes);
                 TimedTemperature timedTemperature = new TimedTemperature(
-                        startTime + interval * i, temperature);
+                        startTime + interval * ((i - INDEX_TEMPERATURE_SAMPLES) / 2), temperature);
 
                 samples.add(timedTemperature);
 

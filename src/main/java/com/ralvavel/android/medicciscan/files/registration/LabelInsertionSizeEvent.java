@@ -99,6 +99,6 @@ public class LabelInsertionSizeEvent extends Event
         // LabelType is always the empty string.
         writer.name("LabelType").value("");
         // Written as a JSON number, unlike the string-valued counts in the other events.
-        writer.name("PillsAtInsertion").value(getLabelSize());
+        writer.name("PillsAtInsertion").value(getNumOfPills());
     }
 }
