@@ -290,7 +290,10 @@ public class PillConnectDevice implements ReadingListener, PluginRegistry.Reques
     }
 
     private void onPairingTimedOut() {
-        onPairingFailed();
+        // A pairing that completed in time keeps its link.
+        if (!pairingState.isPaired()) {
+            onPairingFailed();
+        }
     }
 
     private void onPairedAfterRequest() {

@@ -3,6 +3,7 @@ package device;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import ch.norlanix.mems_models.memsreader.MemsProtos$BleCommand;
 import ch.norlanix.mems_models.memsreader.MemsProtos$BleEvent;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PillConnectDeviceTest {
@@ -148,6 +151,9 @@ public class PillConnectDeviceTest {
         List<Object> events = events();
         assertTrue(events.indexOf(MemsProtos$BleEvent.EventType.CONNECTED) < events.indexOf(MemsProtos$BleEvent.EventType.DEVICE_READY));
         assertTrue(Math.abs(System.currentTimeMillis() / 1000 - dispenser.clock()) < 60);
+        // the pairing timeout (30 s) passes without dropping the paired link
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(dispenser.isConnected());
         command(reader, MemsProtos$BleCommand.CommandType.GET_STATE, NAME, 1);
         assertEquals(MemsProtos$BleEvent.EventType.STILL_CONNECTED, reports.get(reports.size() - 1));
 
