@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.peldetix.mems_sync.MainActivity;
 
 import devices.DalnevoPen;
+import devices.Mems9Cap;
 import devices.NfcTagStandIn;
 
 import org.junit.Test;
@@ -77,6 +78,8 @@ public class Script {
         switch (kind) {
             case "dalnevo":
                 return DalnevoPen.load(file);
+            case "mems9":
+                return Mems9Cap.load(file);
             default:
                 throw new IllegalArgumentException("no tag stand-in " + kind);
         }

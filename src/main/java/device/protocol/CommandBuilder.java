@@ -2,8 +2,8 @@ package device.protocol;
 
 import android.util.Log;
 
-import bytes.ByteString;
-import device.errors.CommandException;
+import mems.util.ByteString;
+import app.errors.CommandException;
 
 public class CommandBuilder {
   private final byte[] commandId;

@@ -2,9 +2,9 @@ package device.protocol;
 
 import android.util.Log;
 
-import bytes.ByteString;
-import device.errors.ErrorInfo;
-import device.errors.ReadException;
+import mems.util.ByteString;
+import app.errors.ErrorInfo;
+import app.errors.ReadException;
 
 /**
  * Layout: byte 0 is magic 0xAA, 5 is type, 6 is status and 7 is payload length; the payload starts
@@ -60,7 +60,7 @@ public class CustomResponse {
   public boolean hasValidCrc() {
     // The checksum covers every byte except the last two.
     ByteString crcData = buffer.slice(0, buffer.length() - 0 - 2);
-    return buffer.sliceFrom(8 + getLength()).equals(crcData.checksum());
+    return buffer.sliceFrom(8 + getLength()).equals(crcData.crc());
   }
 
   public boolean hasValidHeader() {

@@ -1,7 +1,7 @@
 package device.protocol;
 
-import bytes.ByteString;
-import device.errors.ReadException;
+import mems.util.ByteString;
+import app.errors.ReadException;
 
 public class Response {
   protected final ByteString data;

@@ -1,6 +1,6 @@
 package device.protocol;
 
-import bytes.ByteString;
+import mems.util.ByteString;
 import nfc.NfcReaderContract.ReaderHandle;
 
 public class SessionManagerImpl implements SessionManager2 {

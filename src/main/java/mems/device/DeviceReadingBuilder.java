@@ -16,8 +16,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.queue.MessageCodec;
+import ch.norlanix.memsreader.MemsEventFactory;
 import mems.util.ByteString;
-import mems.util.MemsMessageFactory;
 
 /**
  * Implementation of {@link DeviceReadingProvider}
@@ -46,6 +47,7 @@ class DeviceReadingBuilder implements DeviceReadingProvider {
 
     private long expirationMillis () {
         Calendar date = Calendar.getInstance();
+        date.clear();
         int month = config.expirationMonth();
         int year = config.expirationYear()+2000;
         date.set(year, month, 0,0,0);
@@ -72,7 +74,7 @@ class DeviceReadingBuilder implements DeviceReadingProvider {
         return builder.build();
     }
     private Sync$Mems9 buildSync() {
-        return MemsMessageFactory.buildMems9(tags, config, hardware, status, firmware);
+        return MemsEventFactory.buildMems9(tags, config, hardware, status, firmware);
     }
 
     @Override public ByteString aesKey() {
@@ -134,25 +136,24 @@ class DeviceReadingBuilder implements DeviceReadingProvider {
 
         Sync$Mems9 sync = buildSync();
         if(sync!=null) {
-            String mems9proto = MemsMessageFactory.encode(sync);
+            String mems9proto = MessageCodec.encode(sync);
             params.put("param.mems9",mems9proto);
         }
 
-        MemsProtos$Device dev = MemsMessageFactory.buildDevice(String.valueOf(tags.deviceId()),
+        MemsProtos$Device dev = MemsEventFactory.newDevice(String.valueOf(tags.deviceId()),
                 "", params);
 
-        MemsProtos$Device phoneDevice = MemsMessageFactory.buildDevice(Build.DEVICE,
+        MemsProtos$Device phoneDevice = MemsEventFactory.newDevice(Build.DEVICE,
                 Build.DEVICE,
                 new HashMap<>());
 
-        MemsProtos$MetaInfo info = MemsMessageFactory.buildMetaInfo(status.flags(),
+        MemsProtos$MetaInfo info = MemsEventFactory.newMetaInfoWithType(status.flags(),
                 "9",
                 0,
                 0,
-                MemsProtos$MetaInfo.Purpose.NEW_DATA,
-                dataWindow);
+                MemsProtos$MetaInfo.Purpose.NEW_DATA).toBuilder().setWindow(dataWindow).build();
 
-        return MemsMessageFactory.buildDeviceReading(dev, phoneDevice, info, events);
+        return MemsEventFactory.newDeviceReading(dev, phoneDevice, info, events);
     }
 
 

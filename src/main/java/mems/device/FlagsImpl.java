@@ -1,6 +1,6 @@
 package mems.device;
 
-import mems.exception.ReadException;
+import app.errors.ReadException;
 
 import mems.util.ByteString;
 

@@ -11,6 +11,11 @@ public interface KeyGeneratorFactory extends ValueReader {
 
     interface SessionKeyProvider extends ValueReader, SessionKeys {
         SessionKeys keys();
+
+        /** Ends the key exchange, once the session key is in use; the exchange is logged. */
+        default void finish() {
+            log();
+        }
     }
 
     static SessionKeyProvider create() {

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import bytes.ByteString;
+import mems.util.ByteString;
 
 /**
  * Parses the status block in the constructor, so every accessor reads fields that are already

@@ -7,7 +7,7 @@ import ch.norlanix.mems_models.sync.*;
 import java.util.HashMap;
 import java.util.Map;
 
-import bytes.ByteString;
+import mems.util.ByteString;
 
 class TagsParser implements TagsReader {
   private final ByteString raw;

@@ -2,7 +2,7 @@ package mems.reader;
 
 import android.util.Log;
 
-import app.bytes.ByteString;
+import mems.util.ByteString;
 import app.errors.ReadException;
 import app.errors.StatusException;
 import device.protocol.Response;
@@ -62,10 +62,7 @@ class MailboxImpl implements Mailbox {
         Response res = this.tag.transceive(cmd);
         Log.d("MailBoxManager", "enable MB response: " + res);
         pause();
-        if (res.isSuccess() && checkEnabled()) {
-            return true;
-        }
-        return enable();
+        return res.isSuccess() && checkEnabled();
     }
 
     /**

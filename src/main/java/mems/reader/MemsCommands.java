@@ -1,6 +1,6 @@
 package mems.reader;
 
-import app.bytes.ByteString;
+import mems.util.ByteString;
 import app.errors.CommandException;
 
 public interface MemsCommands {

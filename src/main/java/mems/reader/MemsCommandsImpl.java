@@ -1,6 +1,6 @@
 package mems.reader;
 
-import app.bytes.ByteString;
+import mems.util.ByteString;
 import app.errors.CommandException;
 import device.protocol.CommandBuilder;
 
@@ -42,7 +42,7 @@ class MemsCommandsImpl implements MemsCommands {
     public ByteString getEnableCommand() {
         return codec.buildRequestWithData(
             new byte[] {(byte) 0xAE, 2},
-            new byte[] {});
+            new byte[] {13, 1});
     }
 
     /**
@@ -66,7 +66,7 @@ class MemsCommandsImpl implements MemsCommands {
     @Override
     public ByteString getFirmwareInfo() throws CommandException {
         return codec.encodeEncrypted(
-            new ByteString(new byte[] {}));
+            new ByteString(new byte[] {(byte) 0xB0, 0, 0}));
     }
 
     /**
@@ -77,7 +77,7 @@ class MemsCommandsImpl implements MemsCommands {
     @Override
     public ByteString getHardwareStatus() throws CommandException {
         return codec.encodeEncrypted(
-            new ByteString(new byte[] {}));
+            new ByteString(new byte[] {(byte) 0xB1, 0, 0}));
     }
 
     /**
@@ -88,7 +88,7 @@ class MemsCommandsImpl implements MemsCommands {
     @Override
     public ByteString getMemsStatus() throws CommandException {
         return codec.encodeEncrypted(
-            new ByteString(new byte[] {}));
+            new ByteString(new byte[] {(byte) 0xB2, 0, 0}));
     }
 
     /**
@@ -99,7 +99,7 @@ class MemsCommandsImpl implements MemsCommands {
     @Override
     public ByteString getTags() throws CommandException {
         return codec.encodeEncrypted(
-            new ByteString(new byte[] {}));
+            new ByteString(new byte[] {(byte) 0xB3, 0, 0}));
     }
     /**
      * Device configuration command
@@ -109,7 +109,7 @@ class MemsCommandsImpl implements MemsCommands {
     @Override
     public ByteString getConfiguration() throws CommandException {
         return codec.encodeEncrypted(
-            new ByteString(new byte[] {}));
+            new ByteString(new byte[] {(byte) 0xB4, 0, 0}));
     }
 
     /**
@@ -146,7 +146,7 @@ class MemsCommandsImpl implements MemsCommands {
      */
     @Override
     public ByteString getLastEventAddress() {
-        return codec.encodePlain(new ByteString(new byte[] {}));
+        return codec.encodePlain(new ByteString(new byte[] {(byte) 0xC0, 0, 0}));
     }
 
     @Override

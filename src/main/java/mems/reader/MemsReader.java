@@ -4,7 +4,7 @@ import android.nfc.TagLostException;
 import android.util.Log;
 
 import app.base.AbstractReader;
-import app.bytes.ByteString;
+import mems.util.ByteString;
 import app.errors.CommandException;
 import app.errors.ReadException;
 import app.errors.ErrorInfo;
@@ -110,7 +110,7 @@ public class MemsReader extends AbstractReader<NfcReaderContract.NfcReaderDevice
 
                 reportProgress(20);
                 reading.setEvents(collectEvents(reading.aesKey()),
-                                  device.getCounter(),
+                                  device.getStartAddress(),
                                   device.getLastEventAddress());
                 reading.setDataWindow(device.getStartAddress(), device.getCounter(), device.getLastEventAddress());
 
@@ -118,7 +118,7 @@ public class MemsReader extends AbstractReader<NfcReaderContract.NfcReaderDevice
                 device.disconnect(true);
                 reportProgress(100);
 
-                return reading.build();
+                return reading.toProto();
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("Reader", e.getClass().getName() + " => " + e.getMessage());
@@ -149,7 +149,7 @@ public class MemsReader extends AbstractReader<NfcReaderContract.NfcReaderDevice
             reportError(new TimeoutException());
             return null;
         }
-        return reading.build();
+        return reading.toProto();
     }
 
 

@@ -3,7 +3,7 @@ package mems.reader;
 import android.nfc.tech.NfcV;
 import android.util.Log;
 
-import app.bytes.ByteString;
+import mems.util.ByteString;
 import app.errors.CommandException;
 import app.errors.ReadException;
 import app.errors.ResponseException;
@@ -36,6 +36,8 @@ public class NfcMemsReader implements NfcReaderContract.NfcReaderDevice,
     private ConfigReader configuration = null;
     private ByteString lastEventAddress = null;
     private ByteString responseBuffer = null;
+    private ByteString sessionKey = null;
+    private ByteString nonce = null;
     private final MemsCommands commands;
     private final Mailbox mailbox;
     private final SessionManager2 state;
@@ -345,8 +347,9 @@ public class NfcMemsReader implements NfcReaderContract.NfcReaderDevice,
             = KeyGeneratorFactory.create();
         KeyGeneratorFactory.SessionKeys sk = keyGenerator.keys();
         CustomResponse info = sendCommand(commands.encrypt(sk.rng1()));
-        ByteString sessionKey = sk.withEncryptedRng2(info.getPayload())
+        sessionKey = sk.withEncryptedRng2(info.getPayload())
                                     .sessionKey();
+        nonce = sk.rng1();
         commands.setSessionKey(sessionKey);
 
         return keyGenerator;
@@ -401,6 +404,40 @@ public class NfcMemsReader implements NfcReaderContract.NfcReaderDevice,
             }
             nfcTag.close();
         }
+    }
+
+    /** The cap's serial number, under which the app keeps where its last reading stopped. */
+    @Override public String getAddress() {
+        return getDeviceId();
+    }
+
+    /** Where the reading stopped: the last event address read from the cap. */
+    @Override public int getPosition() {
+        return getLastEventAddress();
+    }
+
+    @Override public void setStartAddress(int address) {
+        setCounter(address);
+    }
+
+    @Override public ByteString getUid() {
+        return getTagUid();
+    }
+
+    @Override public String getSerialNumber() {
+        return getDeviceId();
+    }
+
+    @Override public ByteString getSessionKey() {
+        return sessionKey;
+    }
+
+    @Override public ByteString getNonce() {
+        return nonce;
+    }
+
+    @Override public FirmwareReader getDeviceInfo() {
+        return firmware;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mems.reader;
 
-import app.bytes.ByteString;
+import mems.util.ByteString;
 import app.errors.ReadException;
 import app.errors.StatusException;
 import device.protocol.Response;

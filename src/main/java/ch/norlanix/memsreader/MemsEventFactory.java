@@ -12,6 +12,12 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingEvent;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResult;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ScanResultList;
+import ch.norlanix.mems_models.sync.Sync$Mems9;
+import mems.device.ConfigReader;
+import mems.device.FirmwareReader;
+import mems.device.HardwareStatusReader;
+import mems.device.StatusReader;
+import mems.device.TagsReader;
 
 import java.util.Map;
 
@@ -104,4 +110,24 @@ public class MemsEventFactory {
         return MemsProtos$ScanResult.newBuilder().setAdvertisementData(MemsProtos$AdvertisementData.newBuilder().setConnectable(true).setLocalName(address)).setDevice(MemsProtos$BluetoothDevice.newBuilder().setName(name).setAddress(address).setTransport(MemsProtos$BluetoothDevice.TransportType.LE)).build();
     }
 
+    /** A MEMS9 cap's data as read; the parts not read stay unset. */
+    public static Sync$Mems9 buildMems9(TagsReader tags, ConfigReader config, HardwareStatusReader hardware, StatusReader status, FirmwareReader firmware) {
+        Sync$Mems9.SyncMemsBuilder builder = Sync$Mems9.newBuilder();
+        if (tags != null) {
+            builder.setTags(tags.toProto());
+        }
+        if (config != null) {
+            builder.setConfig(config.toProto());
+        }
+        if (hardware != null) {
+            builder.setHwStatus(hardware.toProto());
+        }
+        if (status != null) {
+            builder.setStatus(status.toProto());
+        }
+        if (firmware != null) {
+            builder.setFirmware(firmware.toProto());
+        }
+        return builder.build();
+    }
 }

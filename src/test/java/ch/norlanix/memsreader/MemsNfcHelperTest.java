@@ -1,0 +1,114 @@
+package ch.norlanix.memsreader;
+
+import android.app.Activity;
+import android.util.Base64;
+
+import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
+import ch.norlanix.mems_models.memsreader.MemsProtos$Event;
+import ch.norlanix.mems_models.memsreader.MemsProtos$Progress;
+import ch.norlanix.mems_models.sync.Sync$Mems9;
+import common.ReadingException;
+import devices.Mems9Cap;
+import devices.NfcTagStandIn;
+import reading.ReadingListener2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemsNfcHelperTest {
+    private final List<Object> reports = Collections.synchronizedList(new ArrayList<>());
+    private Activity activity;
+
+    private void enable(Map<String, String> deviceInfo) {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NfcTagStandIn.nfcOn(activity);
+        new MemsNfcHelper(activity, new ReadingListener2() {
+            @Override
+            public void onDumpTreated(MemsProtos$DeviceReading reading) {
+                reports.add(reading);
+            }
+
+            @Override
+            public void onError(ReadingException exception) {
+                reports.add(exception);
+            }
+
+            @Override
+            public void onProgress(MemsProtos$Progress progress) {
+            }
+        }, deviceInfo).enable();
+    }
+
+    /** Holds the cap to the phone; returns the report of its reading (read on a worker thread). */
+    private Object read(Mems9Cap cap) throws InterruptedException {
+        int before = reports.size();
+        cap.present(activity);
+        for (int i = 0; i < 200 && reports.size() == before; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(before + 1, reports.size());
+        return reports.get(before);
+    }
+
+    @Test
+    public void capReadGivesItsEventsAndParameters() throws Exception {
+        enable(new HashMap<>());
+        MemsProtos$DeviceReading reading = (MemsProtos$DeviceReading) read(Mems9Cap.load("stubs/data/mems9-cap.txt"));
+
+        assertEquals("1234567", reading.getDevice().getSerialNumber());
+        assertEquals(6, reading.getEventListCount());
+        MemsProtos$Event opened = reading.getEventList(0);
+        assertEquals(MemsProtos$Event.Type.CAP_OFF, opened.getType());
+        assertTrue(opened.getIsIntake());
+        assertEquals(1772352000000L, opened.getEventDate());
+        assertEquals(MemsProtos$Event.Type.CAP_ON, reading.getEventList(1).getType());
+        Map<String, String> params = reading.getDevice().getParametersMap();
+        assertEquals("3000", params.get("param.battery"));
+        assertEquals("2", params.get("param.formFactor"));
+        assertEquals("WHOLE_HISTORY", params.get("param.eventStorage"));
+        assertEquals("48", params.get("param.lastEventAddress"));
+        Calendar lastDayOfJune = Calendar.getInstance();
+        lastDayOfJune.clear();
+        lastDayOfJune.set(2027, Calendar.JUNE, 30);
+        assertEquals(String.valueOf(lastDayOfJune.getTimeInMillis()), params.get("param.expiration"));
+        Sync$Mems9 mems9 = Sync$Mems9.parseFrom(Base64.decode(params.get("param.mems9"), Base64.DEFAULT));
+        assertEquals(9, mems9.getTags().getGeneration());
+        assertEquals(Sync$Mems9.Status.StatusCode.running, mems9.getStatus().getStatus());
+        assertEquals("9", reading.getInfo().getType());
+    }
+
+    @Test
+    public void nextReadingAfterTheKeptAddressAppendsOnlyTheNewEvents() throws Exception {
+        enable(new HashMap<>());
+        Mems9Cap cap = Mems9Cap.load("stubs/data/mems9-cap.txt");
+        read(cap);
+        cap.record(1772500000L, 0x28);
+
+        MemsProtos$DeviceReading reading = (MemsProtos$DeviceReading) read(cap);
+        assertEquals(1, reading.getEventListCount());
+        assertEquals(1772500000000L, reading.getEventList(0).getEventDate());
+        assertEquals("APPEND_EVENT", reading.getDevice().getParametersMap().get("param.eventStorage"));
+        assertEquals("56", reading.getDevice().getParametersMap().get("param.lastEventAddress"));
+    }
+
+    @Test
+    public void refusedAuthenticationGivesAnErrorAfterTheRetries() throws Exception {
+        enable(new HashMap<>());
+        ReadingException error = (ReadingException) read(Mems9Cap.load("stubs/data/mems9-cap-refusing.txt"));
+
+        assertTrue(error.getCause() instanceof app.errors.TimeoutException);
+    }
+}
