@@ -1,13 +1,15 @@
 package nfc;
 
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
+import ch.norlanix.memsreader.MemsEventFactory;
 
 import java.io.IOException;
 
 import app.hexcodec.MemsReadingMapper;
 import common.ReadingException;
 import nfc.NfcReaderContract;
-import tasks.AbstractReader;
+import app.base.AbstractReader;
 
 public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTransport> {
     public DeviceReadTask(NfcReaderContract.TagTransport reader,
@@ -25,7 +27,7 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
       return null;
     }
     MemsReadingMapper memsMessageFactory = new MemsReadingMapper(data);
-    transport.setDelegate(memsMessageFactory.getReader());
+    device.setDelegate(memsMessageFactory.getReader());
     return memsMessageFactory.getReading();
   }
 
@@ -33,25 +35,23 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
     // Any earlier session is closed first. A failure here is ignored so the fresh connect can go
     // ahead.
     try {
-      transport.closeTag(false);
+      device.closeTag(false);
     } catch (Exception e) {
       e.printStackTrace();
     }
-    int blockSize = transport.getBlockSize();
+    int blockSize = device.getBlockSize();
     byte[] buffer = null;
     ReadingException exception = null;
     boolean readFailed = false;
     try {
       try {
-        boolean result = transport.connect();
-        if (!result || !transport.selectApplet()) {
-          transport.closeTag(true);
-          return null;
+        boolean result = device.connect();
+        if (!result || !device.selectApplet()) {
+          throw ioError();
         }
-        int dataLength = transport.readDataLength();
+        int dataLength = device.readDataLength();
         if (dataLength < 0) {
-          transport.closeTag(true);
-          return null;
+          throw ioError();
         }
         buffer = new byte[dataLength];
         int dataOffset = blockSize;
@@ -60,9 +60,12 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
           // Chunks are at most 251 bytes. A 600-byte length reads 251, 251 and 98 bytes at file
           // offsets 2, 253 and 504.
           final int chunkSize = Math.min(blockSize + buffer.length - dataOffset, 251);
-          result = transport.readChunk(dataOffset, chunkSize, buffer);
+          result = device.readChunk(dataOffset, chunkSize, buffer);
           dataOffset += chunkSize;
           reportProgress(dataOffset - blockSize, buffer.length);
+        }
+        if (!result) {
+          throw ioError();
         }
       } catch (ReadingException e) {
         exception = e;
@@ -72,8 +75,8 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
       // and return.
       if (!readFailed) {
         try {
-          transport.checkDevice();
-          transport.closeTag(true);
+          device.checkDevice();
+          device.closeTag(true);
           return buffer;
         } catch (ReadingException e) {
           // A failing final command keeps the data already read.
@@ -81,10 +84,10 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
       }
     } catch (Exception e) {
       reportError(e);
-      transport.closeTag(false);
+      device.closeTag(false);
       return null;
     }
-    transport.closeTag(false);
+    device.closeTag(false);
     if (readFailed) {
       reportError(exception);
       return null;
@@ -92,14 +95,23 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
     return buffer;
   }
 
+  /** A connection, select or read that fails is an I/O error of the reading. */
+  private static ReadingException ioError() {
+    return new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.IO));
+  }
+
   @Override
-  public MemsProtos$DeviceReading readReading() {
+  public MemsProtos$DeviceReading read() {
     byte[] data;
     try {
       data = readAllData();
       return parseDeviceReading(data);
     } catch (IOException e) {
       e.printStackTrace();
+      return null;
+    } catch (RuntimeException e) {
+      // a dump that doesn't decode
+      reportError(new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.PARSING), e));
       return null;
     }
   }

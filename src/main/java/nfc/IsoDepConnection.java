@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.time.ZonedDateTime;
 
 import app.hexcodec.Labeled;
-import checksum.Checksum;
+import app.checksum.Checksum;
+import ch.norlanix.memsreader.MemsEventFactory;
 import common.ReadingException;
-import events.MemsMessageFactory;
 import nfc.NfcReaderContract;
 
 public class IsoDepConnection implements NfcReaderContract.TagTransport {
@@ -104,9 +104,9 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       return response != null && response.length >= 2
           && response[0] == (byte) 0x90 && response[1] == (byte) 0x00;
     } catch (TagLostException e) {
-      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.TAG_LOST), e);
+      throw new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.TAG_LOST), e);
     } catch (IOException e) {
-      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
@@ -126,7 +126,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
           && data[data.length - 2] == (byte) 0x90 && data[data.length - 1] == 0x00;
     } catch (IOException e) {
       e.printStackTrace();
-      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
@@ -165,7 +165,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       // and 65535, or -1.
       return ((data[0] & 0xff) << 8) + (data[1] & 0xff);
     } catch (IOException e) {
-      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 
@@ -191,7 +191,7 @@ public class IsoDepConnection implements NfcReaderContract.TagTransport {
       System.arraycopy(data, 0, buffer, offset - 2, chunkSize);
       return true;
     } catch (IOException e) {
-      throw new ReadingException(MemsMessageFactory.createReadingError(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
+      throw new ReadingException(MemsEventFactory.readingErrorEvent(MemsProtos$ReadingErrorEvent.ErrorType.IO), e);
     }
   }
 

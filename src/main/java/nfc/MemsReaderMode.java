@@ -3,6 +3,7 @@ package nfc;
 import android.app.Activity;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
 import android.nfc.tech.NfcV;
 
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
@@ -51,6 +52,11 @@ class MemsReaderMode implements NfcReaderContract {
         if (nfcV != null) {
             NfcMemsReader device = new NfcMemsReader(nfcV);
             done(new MemsReader(device, this, listener).read(), device.getHandle());
+        }
+        IsoDep isoDep = IsoDep.get(tag);
+        if (isoDep != null) {
+            IsoDepConnection connection = new IsoDepConnection(isoDep);
+            done(new DeviceReadTask(connection, this, listener).read(), connection.asTagHandle());
         }
     }
 

@@ -8,8 +8,10 @@ import app.errors.ErrorInfo;
 import app.errors.ReadException;
 import app.errors.ResponseException;
 import app.errors.StatusException;
+import app.hexcodec.Labeled;
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import ch.norlanix.mems_models.memsreader.MemsProtos$Progress;
+import common.ReadingException;
 import mems.device.ConfigReader;
 import mems.device.EventLog;
 import mems.device.FirmwareReader;
@@ -141,5 +143,41 @@ public interface NfcReaderContract extends NfcAdapter.ReaderCallback {
         void readEvents(int address, int length, int lastEventAddress, ByteString aesKey) throws IOException, ResponseException, ErrorInfo, ReadException, StatusException;
 
         List<EventLog.Event2> getEvents();
+    }
+
+    /** A read tag, known by its device's serial number. */
+    interface TagHandle extends ReaderTarget {
+        String getDeviceId();
+
+        @Override
+        default String getAddress() {
+            return getDeviceId();
+        }
+    }
+
+    /** A MEMS8 cap over ISO-DEP, as DeviceReadTask reads its file. */
+    interface TagTransport extends TagHandle {
+        boolean connect();
+
+        boolean isConnected();
+
+        boolean selectApplet() throws ReadingException;
+
+        int readDataLength() throws ReadingException;
+
+        boolean readChunk(int offset, int chunkSize, byte[] buffer) throws ReadingException;
+
+        boolean checkDevice() throws ReadingException;
+
+        int getBlockSize();
+
+        void closeTag(boolean reselect) throws IOException;
+
+        void reset();
+
+        /** The decoder of the read dump, which names the device. */
+        void setDelegate(Labeled delegate);
+
+        TagHandle asTagHandle();
     }
 }

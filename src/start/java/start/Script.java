@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.peldetix.mems_sync.MainActivity;
 
 import devices.DalnevoPen;
+import devices.Mems8Cap;
 import devices.Mems9Cap;
 import devices.NfcTagStandIn;
 
@@ -80,6 +81,8 @@ public class Script {
                 return DalnevoPen.load(file);
             case "mems9":
                 return Mems9Cap.load(file);
+            case "mems8":
+                return Mems8Cap.load(file);
             default:
                 throw new IllegalArgumentException("no tag stand-in " + kind);
         }

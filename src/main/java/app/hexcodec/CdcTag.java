@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import app.checksum.Checksum;
 
-public class CdcTag implements Labeled
+public class CdcTag implements TagReader
 {
 	public CdcTag(String hexBlocks)
 	{
@@ -16,22 +16,32 @@ public class CdcTag implements Labeled
 		// positions.
 		ndef = new NdefHeader(hexBlocks);
 		cdc = new CdcHeader(hexBlocks);
-		try
-		{
-			// This runs after cdc is assigned because events read cdc.isLegacy() and the cluster
-			// counts. If decoding or parsing throws, the exception is discarded and clusters stays
-			// null while both headers remain set.
-			clusters = parseClusters(hexBlocks);
-		}
-		catch (Exception e)
-		{
-		}
+		// This runs after cdc is assigned because events read cdc.isLegacy() and the cluster
+		// counts. A dump that doesn't decode or parse throws here, and so does a cluster whose
+		// checksum doesn't match.
+		clusters = parseClusters(hexBlocks);
 	}
 
 	public CdcTag(HexData payload)
 	{
 		// Whitespace is stripped because every offset counts hex characters.
 		this(payload.toHex().replaceAll("\\s+", ""));
+	}
+
+	private static String contentOf(String hexData, int start, int end)
+	{
+		return HexRange.decodeRange(hexData, new HexRange()
+		{
+			public int getStart()
+			{
+				return start;
+			}
+
+			public int getEnd()
+			{
+				return end;
+			}
+		});
 	}
 
 	static long toMillis(long timestamp)
@@ -284,8 +294,11 @@ public class CdcTag implements Labeled
 				crc += (long) (raw[i] & 0xFFL)
 						<< (8 * (raw.length - i - 1));
 			}
-			// The result is only stored; events are kept whether or not it matches.
 			crcOk = crcMatches(onEvents);
+			if (!crcOk)
+			{
+				throw new IllegalStateException("bad checksum: " + this);
+			}
 		}
 
 		public String toString()
@@ -379,6 +392,8 @@ public class CdcTag implements Labeled
 					});
 
 			setAddress(address);
+			content = contentOf(hexData, Offsets.cdcField1.getStart(), headerLength);
+			tags = contentOf(hexData, headerLength, getTotalSize());
 
 			label = HexRange.decodeRange(hexData, new HexRange()
 			{
@@ -848,6 +863,26 @@ public class CdcTag implements Labeled
 			return format;
 		}
 
+		/** The header blocks, one character a byte. */
+		public String getContent()
+		{
+			return content;
+		}
+
+		/** The tag records after the header blocks, one character a byte. */
+		public String getTags()
+		{
+			return tags;
+		}
+
+		public int getVersion()
+		{
+			return (versionHigh << 8) + versionLow;
+		}
+
+		private final String content;
+		private final String tags;
+
 		public short getMonth()
 		{
 			return month;
@@ -970,7 +1005,16 @@ public class CdcTag implements Labeled
 			// CdcTag. A typeLength of 10 gives baseOffset 8, and cdcField1 then starts at hex
 			// character (8 + 8) * 2 = 32.
 			CdcTag.baseOffset = (short) (typeLength - 2);
+			content = contentOf(hexData, 0, Offsets.cdcField1.getStart());
 		}
+
+		/** The NDEF record's header and type, one character a byte. */
+		public String getContent()
+		{
+			return content;
+		}
+
+		private final String content;
 
 		public final String toString()
 		{

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import ch.norlanix.mems_models.memsreader.*;
 
+import ch.norlanix.memsreader.MemsEventFactory;
 import messages.HexEncoder;
-import messages.MemsMessageFactory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,14 +49,14 @@ public class MemsReadingMapper {
                     type = MemsProtos$Event.Type.CAP_OFF;
                 }
             }
-            events.add(MemsMessageFactory.createEvent(type, cdcEvent.getTimeMillis(), cdcEvent.isStateChange()));
+            events.add(MemsEventFactory.newEvent(type, cdcEvent.getTimeMillis(), cdcEvent.isStateChange()));
         }
         final Map<String, String> metaData = new HashMap<>();
-        metaData.put("hasLCD", String.valueOf(reader.getCdc().hasLcd()));
-        metaData.put("param.battery", String.valueOf(reader.getCdc().getBattery()));
+        metaData.put("hasLCD", String.valueOf(reader.getCdc().getFlags() == 1));
+        metaData.put("param.battery", String.valueOf(reader.getCdc().getVoltageBattery()));
         metaData.put("ndef", HexEncoder.encode(reader.getNdef().getContent()));
         metaData.put("cdc", HexEncoder.encode(reader.getCdc().getContent()));
-        metaData.put("param.formFactor", String.valueOf(reader.getCdc().getFormFactor()));
+        metaData.put("param.formFactor", String.valueOf(reader.getCdc().getFormat()));
         metaData.put("param.expiration", String.valueOf(getExpirationTime()));
         metaData.put("param.eventStorage", getEventStorage());
         // These counts are character lengths of the content strings, not byte counts after hex
@@ -70,18 +70,18 @@ public class MemsReadingMapper {
         metaData.put("tags", HexEncoder.encode(reader.getCdc().getTags()));
         // The cap device has an empty second field, while the phone device uses Build.DEVICE for
         // both fields.
-        final var capDevice = MemsMessageFactory.createDevice(String.valueOf(reader.getCdc().getDeviceId()), "", metaData);
-        final var phoneDevice = MemsMessageFactory.createDevice(Build.DEVICE, Build.DEVICE, new HashMap<>());
-        reading = MemsMessageFactory.createDeviceReading(capDevice,
-                phoneDevice, MemsMessageFactory.createVersionInfo(reader.getCdc().getVersion(), "8", 0L,0), events);
+        final var capDevice = MemsEventFactory.newDevice(String.valueOf(reader.getCdc().getSerialNumber()), "", metaData);
+        final var phoneDevice = MemsEventFactory.newDevice(Build.DEVICE, Build.DEVICE, new HashMap<>());
+        reading = MemsEventFactory.newDeviceReading(capDevice,
+                phoneDevice, MemsEventFactory.newMetaInfo(reader.getCdc().getVersion(), "8", 0L,0), events);
     }
 
     private long getExpirationTime() {
         final var calendar = Calendar.getInstance();
         // Day 0 resolves to the last day of the month before, e.g. month index 5 becomes the last
-        // day of month index 4. Seconds and milliseconds are not set, so they keep the current
-        // time's values.
-        calendar.set(reader.getCdc().getExpirationYear(), reader.getCdc().getExpirationMonth(), 0,0,0);
+        // day of month index 4.
+        calendar.clear();
+        calendar.set(reader.getCdc().getYear(), reader.getCdc().getMonth(), 0,0,0);
         Log.d("Mems8ReadingMapping", "Expiration date: " + calendar.getTime());
         return calendar.getTimeInMillis();
     }

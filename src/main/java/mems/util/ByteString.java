@@ -2,6 +2,7 @@ package mems.util;
 
 import java.util.Arrays;
 
+import app.checksum.Checksum;
 import app.errors.ReadException;
 
 /**
@@ -101,15 +102,9 @@ public class ByteString {
         return new ByteString(new byte[][]{bytes, crc().bytes});
     }
 
-    /** CRC-16/CCITT (polynomial 0x1021, start 0xFFFF) of these bytes, little-endian. */
+    /** The caps' 16-bit checksum of these bytes, little-endian. */
     public ByteString crc() {
-        int crc = 0xFFFF;
-        for (byte b : bytes) {
-            crc ^= (b & 0xFF) << 8;
-            for (int bit = 0; bit < 8; bit++) {
-                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
-            }
-        }
+        int crc = Checksum.compute(bytes);
         return new ByteString(new byte[]{(byte) crc, (byte) (crc >> 8)});
     }
 

@@ -6,8 +6,10 @@ import android.util.Base64;
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import ch.norlanix.mems_models.memsreader.MemsProtos$Event;
 import ch.norlanix.mems_models.memsreader.MemsProtos$Progress;
+import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.mems_models.sync.Sync$Mems9;
 import common.ReadingException;
+import devices.Mems8Cap;
 import devices.Mems9Cap;
 import devices.NfcTagStandIn;
 import reading.ReadingListener2;
@@ -53,7 +55,7 @@ public class MemsNfcHelperTest {
     }
 
     /** Holds the cap to the phone; returns the report of its reading (read on a worker thread). */
-    private Object read(Mems9Cap cap) throws InterruptedException {
+    private Object read(NfcTagStandIn cap) throws InterruptedException {
         int before = reports.size();
         cap.present(activity);
         for (int i = 0; i < 200 && reports.size() == before; i++) {
@@ -62,6 +64,9 @@ public class MemsNfcHelperTest {
         assertEquals(before + 1, reports.size());
         return reports.get(before);
     }
+
+    /** The caps' expiry 06/2027, as the readers report it: the month's last day, local time. */
+    private static final String LAST_DAY_OF_JUNE_2027 = String.valueOf(new Calendar.Builder().setDate(2027, Calendar.JUNE, 30).build().getTimeInMillis());
 
     @Test
     public void capReadGivesItsEventsAndParameters() throws Exception {
@@ -80,10 +85,7 @@ public class MemsNfcHelperTest {
         assertEquals("2", params.get("param.formFactor"));
         assertEquals("WHOLE_HISTORY", params.get("param.eventStorage"));
         assertEquals("48", params.get("param.lastEventAddress"));
-        Calendar lastDayOfJune = Calendar.getInstance();
-        lastDayOfJune.clear();
-        lastDayOfJune.set(2027, Calendar.JUNE, 30);
-        assertEquals(String.valueOf(lastDayOfJune.getTimeInMillis()), params.get("param.expiration"));
+        assertEquals(LAST_DAY_OF_JUNE_2027, params.get("param.expiration"));
         Sync$Mems9 mems9 = Sync$Mems9.parseFrom(Base64.decode(params.get("param.mems9"), Base64.DEFAULT));
         assertEquals(9, mems9.getTags().getGeneration());
         assertEquals(Sync$Mems9.Status.StatusCode.running, mems9.getStatus().getStatus());
@@ -110,5 +112,34 @@ public class MemsNfcHelperTest {
         ReadingException error = (ReadingException) read(Mems9Cap.load("stubs/data/mems9-cap-refusing.txt"));
 
         assertTrue(error.getCause() instanceof app.errors.TimeoutException);
+    }
+
+    @Test
+    public void isoDepCapReadGivesItsEventsBatteryFormFactorAndExpiry() throws Exception {
+        enable(new HashMap<>());
+        MemsProtos$DeviceReading reading = (MemsProtos$DeviceReading) read(Mems8Cap.load("stubs/data/mems8-cap.txt"));
+
+        assertEquals("2345678", reading.getDevice().getSerialNumber());
+        assertEquals(8, reading.getEventListCount());
+        assertEquals(MemsProtos$Event.Type.CAP_OFF, reading.getEventList(0).getType());
+        assertEquals(1772352000000L, reading.getEventList(0).getEventDate());
+        assertEquals(MemsProtos$Event.Type.CAP_ON, reading.getEventList(7).getType());
+        assertEquals(1772482260000L, reading.getEventList(7).getEventDate());
+        Map<String, String> params = reading.getDevice().getParametersMap();
+        assertEquals("2950", params.get("param.battery"));
+        assertEquals("3", params.get("param.formFactor"));
+        assertEquals("true", params.get("hasLCD"));
+        assertEquals(LAST_DAY_OF_JUNE_2027, params.get("param.expiration"));
+        assertTrue(params.get("tags").startsWith("E95F1004"));
+        assertEquals("8", reading.getInfo().getType());
+    }
+
+    @Test
+    public void clusterWithABadChecksumGivesAParsingError() throws Exception {
+        enable(new HashMap<>());
+        ReadingException error = (ReadingException) read(Mems8Cap.load("stubs/data/mems8-cap-damaged.txt"));
+
+        assertEquals(MemsProtos$ReadingErrorEvent.ErrorType.PARSING, error.getErrorEvent().getType());
+        assertTrue(error.getCause().getMessage().startsWith("bad checksum"));
     }
 }
