@@ -123,6 +123,11 @@ public class Mems8Cap extends NfcTagStandIn {
         return out.toByteArray();
     }
 
+    /** The NDEF record of its file, as the cap's memory holds it. */
+    public byte[] ndefRecord() {
+        return Arrays.copyOfRange(file, 2, file.length);
+    }
+
     @Override
     protected byte[] answer(byte[] command) {
         if (Arrays.equals(command, SELECT)) {

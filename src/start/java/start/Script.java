@@ -8,6 +8,7 @@ import devices.DalnevoPen;
 import devices.Mems8Cap;
 import devices.Mems9Cap;
 import devices.NfcTagStandIn;
+import devices.UsbDeskReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * <ul>
  * <li>{@code wait MS}: lets the app run for MS milliseconds;</li>
  * <li>{@code tag KIND FILE}: holds a tag stand-in, loaded from its data file, to the phone;</li>
+ * <li>{@code usb FILE}: plugs the USB desk reader stand-in, loaded from its data file, into the phone;</li>
  * <li>{@code METHOD [ARG]}: a call on the method channel {@code memsreader}.</li>
  * </ul>
  * After each action the app runs until it is quiet; every reply and event is printed.
@@ -62,6 +64,9 @@ public class Script {
             String[] words = line.split("\\s+");
             if ("wait".equals(words[0])) {
                 settle(Long.parseLong(words[1]));
+            } else if ("usb".equals(words[0])) {
+                UsbDeskReader.load(words[1]).attach(controller.get());
+                settle(300);
             } else if ("tag".equals(words[0])) {
                 tag(words[1], words[2]).present(controller.get());
                 settle(300);

@@ -24,6 +24,10 @@ public final class WriteStatus {
     return new WriteStatus(0, 0, false, commandId);
   }
 
+  public boolean wasSuccessful() {
+    return wasSuccessful;
+  }
+
   @Override
   public boolean equals(final Object o) {
     if (this == o) {

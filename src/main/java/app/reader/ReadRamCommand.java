@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.connection.MemsConnection;
+import transport.MemsConnection;
 import app.hexcodec.HexData;
 import app.hid.HidOpenException;
 import app.mems.RamVariable;
@@ -72,7 +72,7 @@ public class ReadRamCommand extends AbstractReadMems {
         fields.add(new RamVariable("c_timerLCDoff", 2, 90));
         fields.add(new RamVariable("c_crc", 4, 92));
 
-        logger.log(TAG, commandName);
+        listener.log(TAG, commandName);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ReadRamCommand extends AbstractReadMems {
         // getEventAddress see the latest response.
         for (RamVariable variable : fields) {
             RamVariable val = parseField(data, variable);
-            logger.log(TAG, val.getName() + ": " + variable.getValue() + "( 0x" + variable.getHex() + " )");
+            listener.log(TAG, val.getName() + ": " + variable.getValue() + "( 0x" + variable.getHex() + " )");
         }
 
         // end of the last variable, converted from hex digits to bytes

@@ -5,25 +5,21 @@ import android.util.Base64;
 
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import ch.norlanix.mems_models.memsreader.MemsProtos$Event;
-import ch.norlanix.mems_models.memsreader.MemsProtos$Progress;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.mems_models.sync.Sync$Mems9;
 import common.ReadingException;
 import devices.Mems8Cap;
 import devices.Mems9Cap;
 import devices.NfcTagStandIn;
-import reading.ReadingListener2;
+import reading.RecordingListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -31,42 +27,22 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemsNfcHelperTest {
-    private final List<Object> reports = Collections.synchronizedList(new ArrayList<>());
+    /** The caps' expiry 06/2027, as the readers report it: the month's last day, local time. */
+    private static final String LAST_DAY_OF_JUNE_2027 = String.valueOf(new Calendar.Builder().setDate(2027, Calendar.JUNE, 30).build().getTimeInMillis());
+
+    private final RecordingListener listener = new RecordingListener();
     private Activity activity;
 
     private void enable(Map<String, String> deviceInfo) {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         NfcTagStandIn.nfcOn(activity);
-        new MemsNfcHelper(activity, new ReadingListener2() {
-            @Override
-            public void onDumpTreated(MemsProtos$DeviceReading reading) {
-                reports.add(reading);
-            }
-
-            @Override
-            public void onError(ReadingException exception) {
-                reports.add(exception);
-            }
-
-            @Override
-            public void onProgress(MemsProtos$Progress progress) {
-            }
-        }, deviceInfo).enable();
+        new MemsNfcHelper(activity, listener, deviceInfo).enable();
     }
 
     /** Holds the cap to the phone; returns the report of its reading (read on a worker thread). */
     private Object read(NfcTagStandIn cap) throws InterruptedException {
-        int before = reports.size();
-        cap.present(activity);
-        for (int i = 0; i < 200 && reports.size() == before; i++) {
-            Thread.sleep(50);
-        }
-        assertEquals(before + 1, reports.size());
-        return reports.get(before);
+        return listener.next(() -> cap.present(activity));
     }
-
-    /** The caps' expiry 06/2027, as the readers report it: the month's last day, local time. */
-    private static final String LAST_DAY_OF_JUNE_2027 = String.valueOf(new Calendar.Builder().setDate(2027, Calendar.JUNE, 30).build().getTimeInMillis());
 
     @Test
     public void capReadGivesItsEventsAndParameters() throws Exception {
