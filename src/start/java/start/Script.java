@@ -4,10 +4,12 @@ import android.os.Looper;
 
 import com.peldetix.mems_sync.MainActivity;
 
+import devices.BlePeripheralStandIn;
 import devices.DalnevoPen;
 import devices.Mems8Cap;
 import devices.Mems9Cap;
 import devices.NfcTagStandIn;
+import devices.PillConnectDispenser;
 import devices.UsbDeskReader;
 
 import org.junit.Test;
@@ -33,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * <ul>
  * <li>{@code wait MS}: lets the app run for MS milliseconds;</li>
  * <li>{@code tag KIND FILE}: holds a tag stand-in, loaded from its data file, to the phone;</li>
+ * <li>{@code ble KIND FILE}: switches on a BLE peripheral stand-in, loaded from its data file;</li>
  * <li>{@code usb FILE}: plugs the USB desk reader stand-in, loaded from its data file, into the phone;</li>
  * <li>{@code METHOD [ARG]}: a call on the method channel {@code memsreader}.</li>
  * </ul>
@@ -51,6 +54,7 @@ public class Script {
     public static DartSide play(Path script, PrintStream out) throws IOException {
         List<String> lines = Files.readAllLines(script);
         NfcTagStandIn.nfcOn(RuntimeEnvironment.getApplication());
+        BlePeripheralStandIn.bluetoothOn(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         DartSide dart = new DartSide(controller.get().getFlutterEngine().getDartExecutor().dartMessenger(), out);
         dart.listenAll();
@@ -70,8 +74,11 @@ public class Script {
             } else if ("tag".equals(words[0])) {
                 tag(words[1], words[2]).present(controller.get());
                 settle(300);
+            } else if ("ble".equals(words[0])) {
+                ble(words[1], words[2]).turnOn(controller.get());
+                settle(300);
             } else {
-                dart.call(words[0], words.length > 1 ? words[1] : null);
+                dart.call(words[0], words.length > 1 ? line.substring(words[0].length()).trim() : null);
                 settle(300);
             }
         }
@@ -90,6 +97,16 @@ public class Script {
                 return Mems8Cap.load(file);
             default:
                 throw new IllegalArgumentException("no tag stand-in " + kind);
+        }
+    }
+
+    /** The BLE peripheral stand-in of a kind, loaded from its data file. */
+    static BlePeripheralStandIn ble(String kind, String file) throws IOException {
+        switch (kind) {
+            case "pillconnect":
+                return PillConnectDispenser.load(file);
+            default:
+                throw new IllegalArgumentException("no BLE stand-in " + kind);
         }
     }
 
