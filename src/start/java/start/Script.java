@@ -7,8 +7,13 @@ import com.peldetix.mems_sync.MainActivity;
 import devices.BlePeripheralStandIn;
 import devices.DalnevoPen;
 import devices.FoxInhaler;
-import devices.NfcTagStandIn;
 import devices.MallyaPen;
+import devices.Mems8Cap;
+import devices.Mems9Cap;
+import devices.NfcTagStandIn;
+import devices.PillConnectDispenser;
+import devices.SmartBlister;
+import devices.UsbDeskReader;
 import keystore.AndroidKeyStoreStandIn;
 
 import org.junit.Test;
@@ -35,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>{@code wait MS}: lets the app run for MS milliseconds;</li>
  * <li>{@code tag KIND FILE}: holds a tag stand-in, loaded from its data file, to the phone;</li>
  * <li>{@code ble KIND FILE}: switches on a BLE peripheral stand-in, loaded from its data file;</li>
+ * <li>{@code usb FILE}: plugs the USB desk reader stand-in, loaded from its data file, into the phone;</li>
  * <li>{@code METHOD [ARG]}: a call on the method channel {@code memsreader}.</li>
  * </ul>
  * After each action the app runs until it is quiet; every reply and event is printed.
@@ -68,6 +74,9 @@ public class Script {
             String[] words = line.split("\\s+");
             if ("wait".equals(words[0])) {
                 settle(Long.parseLong(words[1]));
+            } else if ("usb".equals(words[0])) {
+                UsbDeskReader.load(words[1]).attach(controller.get());
+                settle(300);
             } else if ("tag".equals(words[0])) {
                 tag(words[1], words[2]).present(controller.get());
                 settle(300);
@@ -88,6 +97,12 @@ public class Script {
         switch (kind) {
             case "dalnevo":
                 return DalnevoPen.load(file);
+            case "blister":
+                return SmartBlister.load(file);
+            case "mems9":
+                return Mems9Cap.load(file);
+            case "mems8":
+                return Mems8Cap.load(file);
             default:
                 throw new IllegalArgumentException("no tag stand-in " + kind);
         }
@@ -96,6 +111,8 @@ public class Script {
     /** The BLE peripheral stand-in of a kind, loaded from its data file. */
     static BlePeripheralStandIn ble(String kind, String file) throws IOException {
         switch (kind) {
+            case "pillconnect":
+                return PillConnectDispenser.load(file);
             case "mallya":
                 return MallyaPen.load(file);
             case "fox":
