@@ -25,13 +25,7 @@ import ch.norlanix.ble.proto.BleMessages;
 import ch.norlanix.ble.proto.MallyaProtoFactory;
 import ch.norlanix.mems_models.ble.proto.*;
 
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStoreException;
-import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
-import java.security.UnrecoverableEntryException;
-import java.security.cert.CertificateException;
 import java.util.Date;
 import java.util.LinkedList;
 import java.util.Map;
