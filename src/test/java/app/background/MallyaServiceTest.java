@@ -58,7 +58,7 @@ public class MallyaServiceTest extends MallyaPenTestBase {
 
     @Test
     public void withNoStoredPenTheServiceStopsItself() {
-        ServiceController<MallyaService> service = Robolectric.buildService(MallyaService.class).create();
+        ServiceController<MallyaService> service = Robolectric.buildService(MallyaService.class).create().startCommand(0, 1);
 
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }

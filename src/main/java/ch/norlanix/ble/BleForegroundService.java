@@ -150,7 +150,7 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+        ((LifecycleRegistry) getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
         AppSettings.logger.debug("IFoxService", "IFoxService onStartCommand: " + startId);
         initManager();
         return START_STICKY;
