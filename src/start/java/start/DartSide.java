@@ -2,6 +2,7 @@ package start;
 
 import ch.norlanix.mems_models.ble.proto.BleProtos$BleEvent;
 import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothState;
+import ch.norlanix.mems_models.ble.proto.BleProtos$Int32Value;
 import ch.norlanix.mems_models.ble.proto.MallyaProtos$MallyaEvent;
 import ch.norlanix.mems_models.memsreader.InterfaceType;
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
@@ -20,6 +21,7 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +43,9 @@ public class DartSide {
 
     private final BinaryMessenger messenger;
     private final PrintStream out;
-    /** Every line printed, for the tests. */
+    /** Every line printed, and every reply and event decoded (errors as their details), for the tests. */
     public final List<String> printed = new ArrayList<>();
+    public final List<Object> received = new ArrayList<>();
 
     public DartSide(BinaryMessenger messenger, PrintStream out) {
         this.messenger = messenger;
@@ -80,7 +83,7 @@ public class DartSide {
         new MethodChannel(messenger, METHODS).invokeMethod(method, argument(method, argument), new MethodChannel.Result() {
             @Override
             public void success(Object result) {
-                print(method + " reply: " + describe(METHODS, result));
+                print(method + " reply: " + ("bleCommand".equals(method) ? describeBleReply(argument.split("\\s+")[0], result) : describe(METHODS, result)));
             }
 
             @Override
@@ -119,6 +122,10 @@ public class DartSide {
         switch (method) {
             case "initReadingStream":
             case "triggerReading":
+                if (word.startsWith("0x")) {
+                    // raw bytes, as a Dart side that sends something else than a ReadingMedium
+                    return new java.math.BigInteger(word.substring(2), 16).toByteArray();
+                }
                 return MemsProtos$ReadingMedium.newBuilder().setMedium(InterfaceType.valueOf(word)).build().toByteArray();
             case "bleCommand":
                 return bleCommand(word.split("\\s+"));
@@ -148,9 +155,21 @@ public class DartSide {
         return decode(value, channel.equals(METHODS) || channel.endsWith("/reading") ? MemsProtos$ReadingEvent.parser() : null);
     }
 
-    static String decode(Object value, Parser<? extends MessageLite> parser) {
+    /**
+     * A BLE reader's reply to a command: the Bluetooth state, a number, or a text value of the pen.
+     */
+    String describeBleReply(String type, Object value) {
+        if (type.startsWith("BLE_IS_ON")) return decode(value, BleProtos$BluetoothState.parser());
+        if (type.startsWith("GET_") && value instanceof byte[]) return "\"" + decode(new String((byte[]) value, StandardCharsets.UTF_8), null) + "\"";
+        return decode(value, BleProtos$Int32Value.parser());
+    }
+
+    String decode(Object value, Parser<? extends MessageLite> parser) {
+        synchronized (this) {
+            received.add(parse(value, parser));
+        }
         if (!(value instanceof byte[])) {
-            return String.valueOf(value);
+            return String.valueOf(value).replaceAll("\\s*\n\\s*", " ");
         }
         try {
             if (parser != null) {
@@ -165,7 +184,15 @@ public class DartSide {
         return ((byte[]) value).length + " bytes";
     }
 
-    private synchronized void print(String line) {
+    static Object parse(Object value, Parser<? extends MessageLite> parser) {
+        try {
+            return value instanceof byte[] && parser != null ? parser.parseFrom((byte[]) value) : value;
+        } catch (InvalidProtocolBufferException e) {
+            return value;
+        }
+    }
+
+    public synchronized void print(String line) {
         printed.add(line);
         out.println(line);
     }

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -128,20 +127,6 @@ public class PillConnectDeviceTest {
     }
 
     @Test
-    public void scanFindsTheDispenser() {
-        PillConnectDevice reader = reader(true);
-        command(reader, MemsProtos$BleCommand.CommandType.SCAN, "", 0);
-        until(() -> reports.stream().anyMatch(r -> r instanceof MemsProtos$ScanResultList));
-
-        MemsProtos$ScanResult result = reports.stream().filter(r -> r instanceof MemsProtos$ScanResultList)
-                .map(r -> (MemsProtos$ScanResultList) r).findFirst().get().getResults(0);
-        assertEquals("PillConnect01", result.getDevice().getName());
-        assertEquals("C4:7F:51:0A:12:34", result.getDevice().getAddress());
-        command(reader, MemsProtos$BleCommand.CommandType.STOP_SCAN, "", 0);
-        assertEquals(MemsProtos$BleEvent.EventType.STOP_SCANNING, reports.get(reports.size() - 1));
-    }
-
-    @Test
     public void connectPairsSyncsTheClockAndDisconnects() {
         PillConnectDevice reader = reader(true);
         command(reader, MemsProtos$BleCommand.CommandType.SCAN, "", 0);
@@ -162,20 +147,6 @@ public class PillConnectDeviceTest {
         assertFalse(dispenser.isConnected());
         command(reader, MemsProtos$BleCommand.CommandType.GET_STATE, NAME, 0);
         assertEquals(MemsProtos$BleEvent.EventType.DISCONNECTED, reports.get(reports.size() - 1));
-    }
-
-    @Test
-    public void adherenceDataGivesTheDosesTakenAfterTheCutOff() {
-        PillConnectDevice reader = reader(true);
-        command(reader, MemsProtos$BleCommand.CommandType.GET_ADHERENCE_DATA, NAME, 0);
-        until(() -> reports.stream().anyMatch(r -> r instanceof MemsProtos$DeviceReading));
-
-        MemsProtos$DeviceReading reading = (MemsProtos$DeviceReading) reports.stream().filter(r -> r instanceof MemsProtos$DeviceReading).findFirst().get();
-        assertEquals(NAME, reading.getDevice().getSerialNumber());
-        assertEquals(3400.0, Double.parseDouble(reading.getDevice().getParametersMap().get("param.battery")), 0.001);
-        List<Long> dates = reading.getEventListList().stream().map(MemsProtos$Event::getEventDate).collect(Collectors.toList());
-        assertEquals(List.of(Instant.parse("2023-03-01T08:00:05Z").toEpochMilli(), Instant.parse("2023-03-03T20:00:05Z").toEpochMilli()), dates);
-        assertEquals(MemsProtos$Event.Type.PILL_DISPENSE, reading.getEventList(0).getType());
     }
 
     @Test

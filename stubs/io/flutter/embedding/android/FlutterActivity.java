@@ -1,7 +1,6 @@
 // Stand-in for the Flutter embedding (not served by a registry): the activity that hosts the engine.
-// It creates a FlutterEngine, registers the app's plugins through the app's own
-// io.flutter.plugins.GeneratedPluginRegistrant (as Flutter does, by reflection), attaches the
-// plugins to this activity and forwards permission results to them. As a LifecycleOwner it
+// It creates a FlutterEngine (which registers the app's plugins), attaches the plugins to this
+// activity and forwards permission results to them. As a LifecycleOwner it
 // reports its lifecycle to observers. It draws nothing.
 package io.flutter.embedding.android;
 
@@ -22,14 +21,6 @@ public class FlutterActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         flutterEngine = new FlutterEngine(this);
-        try {
-            Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
-                    .getMethod("registerWith", FlutterEngine.class).invoke(null, flutterEngine);
-        } catch (ClassNotFoundException e) {
-            // An app without plugins has no registrant.
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("GeneratedPluginRegistrant failed", e);
-        }
         flutterEngine.getPlugins().attachToActivity(this);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

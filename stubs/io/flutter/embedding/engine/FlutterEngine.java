@@ -1,6 +1,8 @@
 // Stand-in for the Flutter embedding (not served by a registry): the engine. It runs no Dart VM;
 // its DartExecutor carries channel messages in-process between the platform side (the plugins)
-// and the Dart side (whoever plays it: the start or a test).
+// and the Dart side (whoever plays it: the start or a test). Like Flutter's, each engine registers
+// the app's plugins through the app's own io.flutter.plugins.GeneratedPluginRegistrant, found by
+// reflection.
 package io.flutter.embedding.engine;
 
 import android.content.Context;
@@ -18,6 +20,14 @@ public class FlutterEngine {
 
     public FlutterEngine(Context context) {
         plugins = new PluginRegistry(context, dartExecutor);
+        try {
+            Class.forName("io.flutter.plugins.GeneratedPluginRegistrant")
+                    .getMethod("registerWith", FlutterEngine.class).invoke(null, this);
+        } catch (ClassNotFoundException e) {
+            // An app without plugins has no registrant.
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("GeneratedPluginRegistrant failed", e);
+        }
     }
 
     public PluginRegistry getPlugins() {

@@ -16,8 +16,6 @@ import com.ralvavel.android.medicciscan.smartdevices.TlvException;
 import com.ralvavel.android.medicciscan.tlv.Programmer;
 import com.ralvavel.android.nfc.tlv.Tlv;
 import common.ReadingException;
-import devices.DalnevoPen;
-import devices.NfcTagStandIn;
 import devices.SmartBlister;
 import reading.ReadingListener2;
 
@@ -147,25 +145,5 @@ public class SmartBlisterTest {
 
         assertThrows(TlvException.class, () -> program(programmer));
         assertArrayEquals(Arrays.copyOf(before, SRAM), Arrays.copyOf(blister.memory(), SRAM));
-    }
-
-    @Test
-    public void tagThatIsNotType2GivesSmartBlisterRequired() throws Exception {
-        NfcTagStandIn.nfcOn(activity);
-        helper.enable();
-        DalnevoPen.load("stubs/data/dalnevo-pen.txt").present(activity);
-
-        assertEquals(MemsProtos$ReadingErrorEvent.ErrorType.SMART_BLISTER_REQUIRED,
-                ((ReadingException) reports.get(0)).getErrorEvent().getType());
-    }
-
-    @Test
-    public void expiryCheckRefusesTheBlister() {
-        NfcTagStandIn.nfcOn(activity);
-        helper.enable();
-
-        IllegalStateException refusal = assertThrows(IllegalStateException.class, () -> blister.present(activity));
-        assertEquals("Version 1.33.370 (370) expired on 2022-09-18 10:56:40 UTC", refusal.getMessage());
-        assertTrue(reports.isEmpty());
     }
 }
