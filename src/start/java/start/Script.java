@@ -2,6 +2,8 @@ package start;
 
 import android.app.Activity;
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -53,6 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * <li>{@code home} / {@code back}: the user leaves the app (the activity stops; Android starts the
  * services it asks for) and comes back to it (Android stops the services it stops);</li>
  * <li>{@code inject ID SECONDS UNITS}: the user injects a dose with the Mallya pen switched on last;</li>
+ * <li>{@code bluetooth on|off}: the user switches the phone's Bluetooth (Android broadcasts it);</li>
  * <li>{@code METHOD [ARG]}: a call on the method channel {@code memsreader}.</li>
  * </ul>
  * After each action the app runs until it is quiet; every reply and event is printed.
@@ -106,6 +109,13 @@ public class Script {
                 controller.start().resume();
                 settle(300);
                 stopServices(dart);
+            } else if ("bluetooth".equals(words[0])) {
+                boolean on = "on".equals(words[1]);
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(on);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                        .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, on ? BluetoothAdapter.STATE_OFF : BluetoothAdapter.STATE_ON)
+                        .putExtra(BluetoothAdapter.EXTRA_STATE, on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF));
+                settle(300);
             } else if ("inject".equals(words[0])) {
                 pen.inject(Integer.parseInt(words[1]), Long.parseLong(words[2]), Integer.parseInt(words[3]));
                 settle(300);

@@ -208,7 +208,9 @@ public class MemsreaderPluginTest {
     public void mallyaCommandsRunAgainstThePen() throws Exception {
         play("mallya");
 
-        assertEquals(BleProtos$BluetoothState.State.ON, received(BleProtos$BluetoothState.class).get(0).getStatus());
+        // BLE_IS_ON's replies and /ble_state's events as Bluetooth goes off and on again
+        assertEquals(List.of(BleProtos$BluetoothState.State.ON, BleProtos$BluetoothState.State.OFF, BleProtos$BluetoothState.State.OFF, BleProtos$BluetoothState.State.ON),
+                received(BleProtos$BluetoothState.class).stream().map(BleProtos$BluetoothState::getStatus).collect(Collectors.toList()));
         // the denied scan permission, then the pen found once allowed
         assertEquals("GrantError", received(BleProtos$BleEvent.class).get(0).getError().getCode());
         assertTrue(printed("ch.norlanix.memsreader/reading event: MemsProtos$ReadingEvent {results { results { advertisement_data { connectable: true local_name: \"Mallya\""));
