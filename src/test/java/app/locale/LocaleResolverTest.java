@@ -41,8 +41,8 @@ public class LocaleResolverTest {
     @Test
     public void aLookupFindsTheAppsStringResourceByKey() {
         LocaleResolver resolver = new LocaleResolver(context, new LocalizationManager());
-        assertEquals("mems_sync", resolver.stringResolver.lookup("color_bg", "en_US"));
-        assertEquals("mems_sync", resolver.stringResolver.lookup("color_bg", null));
+        assertEquals("mems_sync keeps your pens connected", resolver.stringResolver.lookup("color_bg", "en_US"));
+        assertEquals("mems_sync keeps your pens connected", resolver.stringResolver.lookup("color_bg", null));
         assertNull(resolver.stringResolver.lookup("no_such_key", "en"));
     }
 }
