@@ -12,9 +12,6 @@ import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Properties;
 
 public class DalnevoPen extends NfcTagStandIn {
@@ -31,15 +28,8 @@ public class DalnevoPen extends NfcTagStandIn {
     }
 
     public static DalnevoPen load(String file) throws IOException {
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
-            data.load(reader);
-        }
-        String[] hex = data.getProperty("uid").trim().split("\\s+");
-        byte[] uid = new byte[hex.length];
-        for (int i = 0; i < hex.length; i++) {
-            uid[i] = (byte) Integer.parseInt(hex[i], 16);
-        }
+        Properties data = DataFile.load(file);
+        byte[] uid = DataFile.hex(data.getProperty("uid"));
         return new DalnevoPen(uid, Boolean.parseBoolean(data.getProperty("injected")),
                 "error".equals(data.getProperty("status")), data.getProperty("ndef"));
     }

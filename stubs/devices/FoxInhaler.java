@@ -12,11 +12,8 @@ import app.fox.qualifier.GattUuids;
 import app.queue.FrameCrc;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -54,10 +51,7 @@ public class FoxInhaler extends BlePeripheralStandIn {
     }
 
     public static FoxInhaler load(String file) throws IOException {
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
-            data.load(reader);
-        }
+        Properties data = DataFile.load(file);
         return new FoxInhaler(data);
     }
 

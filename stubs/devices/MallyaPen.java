@@ -23,12 +23,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.Arrays;
@@ -62,9 +59,9 @@ public class MallyaPen extends BlePeripheralStandIn {
     private boolean pairing;
 
     public MallyaPen(Properties data) {
-        super(data.getProperty("address"), data.getProperty("name"), advertisement(data.getProperty("name"), hex(data.getProperty("identity"))));
+        super(data.getProperty("address"), data.getProperty("name"), advertisement(data.getProperty("name"), DataFile.hex(data.getProperty("identity"))));
         this.data = data;
-        this.identity = hex(data.getProperty("identity"));
+        this.identity = DataFile.hex(data.getProperty("identity"));
         for (String name : data.stringPropertyNames()) {
             if (name.startsWith("injection.")) {
                 injections.put(Integer.parseInt(name.substring(10)), data.getProperty(name).trim().split("\\s+"));
@@ -90,10 +87,7 @@ public class MallyaPen extends BlePeripheralStandIn {
     }
 
     public static MallyaPen load(String file) throws IOException {
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
-            data.load(reader);
-        }
+        Properties data = DataFile.load(file);
         return new MallyaPen(data);
     }
 
@@ -288,14 +282,5 @@ public class MallyaPen extends BlePeripheralStandIn {
 
     private static int code(UUID uuid) {
         return (int) (uuid.getMostSignificantBits() >>> 32) & 0xFFFF;
-    }
-
-    private static byte[] hex(String text) {
-        String[] parts = text.trim().split("\\s+");
-        byte[] bytes = new byte[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(parts[i], 16);
-        }
-        return bytes;
     }
 }

@@ -16,11 +16,8 @@ import app.hexcodec.AesHexDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,15 +39,8 @@ public class Mems8Cap extends NfcTagStandIn {
     }
 
     public static Mems8Cap load(String path) throws IOException {
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(Paths.get(path))) {
-            data.load(reader);
-        }
-        String[] hex = data.getProperty("uid").trim().split("\\s+");
-        byte[] uid = new byte[hex.length];
-        for (int i = 0; i < hex.length; i++) {
-            uid[i] = (byte) Integer.parseInt(hex[i], 16);
-        }
+        Properties data = DataFile.load(path);
+        byte[] uid = DataFile.hex(data.getProperty("uid"));
         List<long[]> events = new ArrayList<>();
         for (String event : data.getProperty("events", "").split(",")) {
             String[] fields = event.trim().split("\\s+");

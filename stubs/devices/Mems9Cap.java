@@ -17,11 +17,8 @@ import mems.util.ByteString;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -56,15 +53,12 @@ public class Mems9Cap extends NfcTagStandIn {
     }
 
     public static Mems9Cap load(String file) throws IOException {
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
-            data.load(reader);
-        }
-        Mems9Cap cap = new Mems9Cap(hex(data.getProperty("uid")), "refused".equals(data.getProperty("auth")));
+        Properties data = DataFile.load(file);
+        Mems9Cap cap = new Mems9Cap(DataFile.hex(data.getProperty("uid")), "refused".equals(data.getProperty("auth")));
         String[] names = {"firmware", "hardware", "status", "tags", "config"};
         for (int i = 0; i < names.length; i++) {
             if (data.getProperty(names[i]) != null) {
-                cap.blocks.put(0xB0 + i, hex(data.getProperty(names[i])));
+                cap.blocks.put(0xB0 + i, DataFile.hex(data.getProperty(names[i])));
             }
         }
         for (String event : data.getProperty("events", "").split(",")) {
@@ -74,15 +68,6 @@ public class Mems9Cap extends NfcTagStandIn {
             }
         }
         return cap;
-    }
-
-    private static byte[] hex(String text) {
-        String[] hex = text.trim().split("\\s+");
-        byte[] bytes = new byte[hex.length];
-        for (int i = 0; i < hex.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex[i], 16);
-        }
-        return bytes;
     }
 
     /** The cap logs an event (as when it is opened): time, tag, no data, CRC, 4-byte aligned. */

@@ -11,11 +11,8 @@ import app.gatt.GattUuids;
 import app.gatt.WritableCharacteristicKey;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,10 +46,7 @@ public class PillConnectDispenser extends BlePeripheralStandIn {
      * the event code (hex) and the event's payload bytes (hex).
      */
     public static PillConnectDispenser load(String file) throws IOException {
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
-            data.load(reader);
-        }
+        Properties data = DataFile.load(file);
         List<byte[]> log = new ArrayList<>();
         for (String line; (line = data.getProperty("log." + log.size())) != null; ) {
             String[] words = line.trim().split("\\s+");

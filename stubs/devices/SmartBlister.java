@@ -15,9 +15,6 @@ import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Properties;
 
@@ -41,18 +38,15 @@ public class SmartBlister extends NfcTagStandIn {
 
     /** Data file: "version=" the GET_VERSION answer, then "PP:" 16 bytes from page PP (hex); other pages are zero. */
     public static SmartBlister load(String file) throws IOException {
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
-            data.load(reader);
-        }
+        Properties data = DataFile.load(file);
         byte[] memory = new byte[1024];
         for (String key : data.stringPropertyNames()) {
             if (!key.equals("version")) {
-                byte[] bytes = hex(data.getProperty(key));
+                byte[] bytes = DataFile.hex(data.getProperty(key));
                 System.arraycopy(bytes, 0, memory, Integer.parseInt(key, 16) * 4, bytes.length);
             }
         }
-        return new SmartBlister(memory, hex(data.getProperty("version")), new Bundle());
+        return new SmartBlister(memory, DataFile.hex(data.getProperty("version")), new Bundle());
     }
 
     /** A copy of the memory image (sector 0). */
@@ -219,15 +213,6 @@ public class SmartBlister extends NfcTagStandIn {
             System.arraycopy(part, 0, all, all.length - part.length, part.length);
         }
         return all;
-    }
-
-    private static byte[] hex(String text) {
-        String[] digits = text.trim().split("\\s+");
-        byte[] bytes = new byte[digits.length];
-        for (int i = 0; i < digits.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(digits[i], 16);
-        }
-        return bytes;
     }
 
     /** The 7-byte UID: pages 0 and 1 without the check byte. */

@@ -18,9 +18,6 @@ import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
@@ -65,19 +62,12 @@ public class UsbDeskReader {
     }
 
     public static UsbDeskReader load(String file) throws IOException {
-        Properties data = new Properties();
-        try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
-            data.load(reader);
-        }
+        Properties data = DataFile.load(file);
         String cap = data.getProperty("cap", "").trim();
         if (cap.isEmpty()) {
             return new UsbDeskReader(new byte[0], null);
         }
-        String[] hex = data.getProperty("identify").trim().split("\\s+");
-        byte[] identify = new byte[hex.length];
-        for (int i = 0; i < hex.length; i++) {
-            identify[i] = (byte) Integer.parseInt(hex[i], 16);
-        }
+        byte[] identify = DataFile.hex(data.getProperty("identify"));
         return new UsbDeskReader(identify, Mems8Cap.load(cap).ndefRecord());
     }
 
