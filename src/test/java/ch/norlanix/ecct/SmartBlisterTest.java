@@ -10,6 +10,7 @@ import ch.norlanix.mems_models.memsreader.MemsProtos$Event;
 import ch.norlanix.mems_models.memsreader.MemsProtos$Progress;
 import ch.norlanix.mems_models.memsreader.MemsProtos$ReadingErrorEvent;
 import ch.norlanix.mems_models.sync.Sync$Ecct;
+import com.peldetix.mems_sync.MainActivity;
 import com.ralvavel.android.medicciscan.smartdevices.SmartDeviceCreator;
 import com.ralvavel.android.medicciscan.smartdevices.SmartDeviceProgrammer;
 import com.ralvavel.android.medicciscan.smartdevices.TlvException;
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SmartBlisterTest {
     /** The memory up to the SRAM (page F0), where the device keeps its files. */
     private static final int SRAM = 0xF0 * 4;
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final List<Object> reports = new ArrayList<>();
     private final EcctHelper helper = new EcctHelper(activity, new ReadingListener2() {
         @Override
