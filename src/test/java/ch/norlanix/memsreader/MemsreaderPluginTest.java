@@ -7,6 +7,7 @@ import ch.norlanix.mems_models.ble.proto.BleProtos$BluetoothState;
 import ch.norlanix.mems_models.ble.proto.BleProtos$Int32Value;
 import ch.norlanix.mems_models.ble.proto.MallyaProtos$MallyaEvent;
 import ch.norlanix.mems_models.memsreader.MemsProtos$BleEvent;
+import ch.norlanix.mems_models.memsreader.MemsProtos$BluetoothDevice;
 import ch.norlanix.mems_models.memsreader.MemsProtos$DalnevoData;
 import ch.norlanix.mems_models.memsreader.MemsProtos$DeviceReading;
 import ch.norlanix.mems_models.memsreader.MemsProtos$Event;
@@ -213,7 +214,9 @@ public class MemsreaderPluginTest {
                 received(BleProtos$BluetoothState.class).stream().map(BleProtos$BluetoothState::getStatus).collect(Collectors.toList()));
         // the denied scan permission, then the pen found once allowed
         assertEquals("GrantError", received(BleProtos$BleEvent.class).get(0).getError().getCode());
-        assertTrue(printed("ch.norlanix.memsreader/reading event: MemsProtos$ReadingEvent {results { results { advertisement_data { connectable: true local_name: \"Mallya\""));
+        MemsProtos$BluetoothDevice pen = received(MemsProtos$ReadingEvent.class).stream().filter(MemsProtos$ReadingEvent::hasResults)
+                .findFirst().get().getResults().getResults(0).getDevice();
+        assertEquals(List.of("C4:7A:13:5E:02:B9", "Mallya", MemsProtos$BluetoothDevice.TransportType.LE), List.of(pen.getAddress(), pen.getName(), pen.getTransport()));
         // the pairing's registration and initial sequence: its injections on /mallya and as a reading
         assertEquals(List.of(1, 2, 3), received(MallyaProtos$MallyaEvent.class).stream().filter(MallyaProtos$MallyaEvent::hasInjection)
                 .map(e -> e.getInjection().getDuid()).collect(Collectors.toList()));

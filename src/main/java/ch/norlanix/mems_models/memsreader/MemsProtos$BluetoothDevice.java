@@ -21,9 +21,9 @@ public final class MemsProtos$BluetoothDevice extends
      */
     UNKNOWN(0),
     /**
-     * <code>LE = 1;</code>
+     * <code>LE = 2;</code>
      */
-    LE(1),
+    LE(2),
     UNRECOGNIZED(-1),
     ;
 
@@ -40,7 +40,7 @@ public final class MemsProtos$BluetoothDevice extends
     public static TransportType forNumber(int value) {
       switch (value) {
         case 0: return UNKNOWN;
-        case 1: return LE;
+        case 2: return LE;
         default: return null;
       }
     }
@@ -52,10 +52,10 @@ public final class MemsProtos$BluetoothDevice extends
     }
   }
 
-  public static final int NAME_FIELD_NUMBER = 1;
+  public static final int NAME_FIELD_NUMBER = 2;
   private String name_;
   /**
-   * <code>string name = 1;</code>
+   * <code>string name = 2;</code>
    * @return The name.
    */
   public String getName() {
@@ -66,10 +66,10 @@ public final class MemsProtos$BluetoothDevice extends
     name_ = value;
   }
 
-  public static final int ADDRESS_FIELD_NUMBER = 2;
+  public static final int ADDRESS_FIELD_NUMBER = 1;
   private String address_;
   /**
-   * <code>string address = 2;</code>
+   * <code>string address = 1;</code>
    * @return The address.
    */
   public String getAddress() {
@@ -123,7 +123,7 @@ public final class MemsProtos$BluetoothDevice extends
     }
 
     /**
-     * <code>string name = 1;</code>
+     * <code>string name = 2;</code>
      * @param value The name to set.
      * @return This builder for chaining.
      */
@@ -134,7 +134,7 @@ public final class MemsProtos$BluetoothDevice extends
     }
 
     /**
-     * <code>string address = 2;</code>
+     * <code>string address = 1;</code>
      * @param value The address to set.
      * @return This builder for chaining.
      */
@@ -169,8 +169,8 @@ public final class MemsProtos$BluetoothDevice extends
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
-            "name_",
             "address_",
+            "name_",
             "transport_",
           };
           String info =
