@@ -214,6 +214,7 @@ public class MemsreaderPluginTest {
                 received(BleProtos$BluetoothState.class).stream().map(BleProtos$BluetoothState::getStatus).collect(Collectors.toList()));
         // the denied scan permission, then the pen found once allowed
         assertEquals("GrantError", received(BleProtos$BleEvent.class).get(0).getError().getCode());
+        assertTrue(printed("ch.norlanix.memsreader/reading event: MemsProtos$ReadingEvent {results { results { advertisement_data { connectable: true local_name: \"Mallya\""));
         MemsProtos$BluetoothDevice pen = received(MemsProtos$ReadingEvent.class).stream().filter(MemsProtos$ReadingEvent::hasResults)
                 .findFirst().get().getResults().getResults(0).getDevice();
         assertEquals(List.of("C4:7A:13:5E:02:B9", "Mallya", MemsProtos$BluetoothDevice.TransportType.LE), List.of(pen.getAddress(), pen.getName(), pen.getTransport()));
