@@ -90,7 +90,7 @@ class BleService : BluetoothClient(), GattEventListener, DeviceListener {
                 enableAutoConnect,
                 bleCallbacks,
                 BluetoothDevice.TRANSPORT_LE
-            )
+            )?.let { storeGatt(it, deviceName) }
         } else {
             callbacks.onStart()
         }
@@ -568,6 +568,7 @@ class BleService : BluetoothClient(), GattEventListener, DeviceListener {
         }
 
         errorCount = 0
+        cancelScan()
         // Must be set before startScan, which posts the scan timeout on this handler.
         this.handler = handler
 
