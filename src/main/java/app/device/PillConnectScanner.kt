@@ -120,6 +120,7 @@ class PillConnectScanner(private val deviceId: String, private val startAddr: In
         // initiate the connection
         val result = scanConnect(deviceId)
         if (result == null) {
+            handlerThread.quitSafely()
             scanDelegate.onScanFailed()
             return
         }
