@@ -124,7 +124,8 @@ class EventSequencer {
         // Once a pressure is recorded, an actuation completes the sequence.
         if (hasPressure())
             finished = true;
-        addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.ACTUATION, event);
+        if (!hasActuation(false) && timeline.get(event.getId()) != null)
+            addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.ACTUATION, event);
     }
 
     private void dispatch(QualificationCase type, FoxProtos$QualifiedEvent.Builder qualifiedEvent, FoxProtos$RecordEvent recordEvent) {
@@ -360,8 +361,11 @@ class EventSequencer {
             }
         } else if (!hasShaking() || !hasInhalation())
             for (int index = 0; index < timeline.size(); index++)
-                if (timeline.valueAt(index).qualifiedEvent.getUsage() != FoxProtos$QualifiedEvent.Usage.Fake)
+                if (timeline.valueAt(index).qualifiedEvent.getUsage() != FoxProtos$QualifiedEvent.Usage.Fake) {
+                    int size = timeline.size();
                     moveToAbnormal(timeline.valueAt(index));
+                    index -= size - timeline.size();
+                }
         removeFakes();
     }
 
