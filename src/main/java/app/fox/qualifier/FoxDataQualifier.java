@@ -193,9 +193,7 @@ public class FoxDataQualifier {
      * simply reloaded.
      */
     private int nextQualifierId() {
-        if (this.latestId == 0) {
-            this.latestId = this.preferences.getInt("QUALIFIER_LATEST_ID", 0);
-        }
+        this.latestId = this.preferences.getInt("QUALIFIER_LATEST_ID", 0);
         this.latestId += 1;
         this.preferences.edit().putInt("QUALIFIER_LATEST_ID", this.latestId).apply();
         return this.latestId;
@@ -367,8 +365,8 @@ public class FoxDataQualifier {
             return;
         }
 
-        // Duplicates of saved records are dropped before any processing.
-        if (interpretedEvents.contains(ev))
+        // Duplicates of saved records are dropped before any processing; replayed records are not checked.
+        if (save && interpretedEvents.contains(ev))
             return;
 
         // Appended before processing so the record survives a restart until a posted sequence
