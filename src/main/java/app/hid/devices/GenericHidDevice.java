@@ -76,6 +76,9 @@ public class GenericHidDevice extends AbstractHidDevice {
         }
         UsbDeviceConnection opened = in != null && out != null ? manager.openDevice(device) : null;
         if (opened == null || !opened.claimInterface(hid, true)) {
+            if (opened != null) {
+                opened.close();
+            }
             throw new HidOpenException("cannot open: " + descriptor);
         }
         connection = opened;
