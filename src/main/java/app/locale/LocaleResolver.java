@@ -8,6 +8,7 @@ import android.os.LocaleList;
 import app.localization.LocalizationManager;
 
 import java.util.ArrayList;
+import java.util.IllformedLocaleException;
 import java.util.List;
 import java.util.Locale;
 
@@ -62,7 +63,7 @@ public class LocaleResolver {
 
     /**
      * Accepts "_" or "-" as separator, e.g. "en_US" gives language "en" and country "US". A
-     * four-character second part is skipped before the country is looked for.
+     * four-character second part is the script, read before the country is looked for.
      */
     public static Locale parseLocale(String localeId) {
         String[] parts = localeId.replace('_', '-').split("-", -1);
@@ -81,6 +82,14 @@ public class LocaleResolver {
         // Rough heuristic
         if (parts.length > i && parts[i].length() >= 2 && parts[i].length() <= 3) {
             country = parts[i];
+        }
+
+        if (!script.isEmpty()) {
+            try {
+                return new Locale.Builder().setLanguage(lang).setScript(script).setRegion(country).build();
+            } catch (IllformedLocaleException e) {
+                // Not a well-formed tag; use the plain constructor below.
+            }
         }
 
         return new Locale(lang, country, script);

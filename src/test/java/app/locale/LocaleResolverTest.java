@@ -24,7 +24,7 @@ public class LocaleResolverTest {
     @Test
     public void aLocaleIdSplitsIntoLanguageScriptAndCountry() {
         assertEquals(new Locale("en", "US"), LocaleResolver.parseLocale("en_US"));
-        assertEquals(new Locale("zh", "TW", "Hant"), LocaleResolver.parseLocale("zh-Hant-TW"));
+        assertEquals(new Locale.Builder().setLanguage("zh").setScript("Hant").setRegion("TW").build(), LocaleResolver.parseLocale("zh-Hant-TW"));
         assertEquals(new Locale("de"), LocaleResolver.parseLocale("de-x"));
     }
 
