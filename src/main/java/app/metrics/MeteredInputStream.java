@@ -27,8 +27,8 @@ public final class MeteredInputStream extends InputStream {
         this.timer = timer;
         this.source = source;
         this.metrics = metrics;
-        // If this is -1, the first read or skip sets it.
-        this.startTime = metrics.getStartTime();
+        // The first read or skip sets it.
+        this.startTime = -1L;
     }
 
     @Override
