@@ -68,7 +68,7 @@ public class Logger implements ConnectionCallbacks {
         // A null payload still logs the message followed by ": " and nothing after it.
         if (payload != null) {
             for (final byte item : payload) {
-                hexData.append(Integer.toHexString(item));
+                hexData.append(String.format("%02x", item & 0xFF));
             }
         }
 
