@@ -31,7 +31,7 @@ public abstract class AbstractReadMems {
         List<Byte> payload = new ArrayList();
         byte[] r = response.getBytes();
         // A response whose byte 3 is not 0xB0 yields an empty payload, not an error.
-        if (r.length >= 4 && r[3] == (byte) 0xB0) {
+        if (r.length >= 5 && r[3] == (byte) 0xB0) {
 
             // Byte 4 at most 1 is reported as no MEMS on the reader. Otherwise bytes 7 up to index
             // r[4]+5 are payload, so r[4] = 18 gives 16 bytes.
