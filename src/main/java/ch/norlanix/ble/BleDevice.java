@@ -51,7 +51,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         this.container = container;
     }
 
-    private void resetTimers() {
+    private synchronized void resetTimers() {
         retryCount = 0;
         disconnectedSince = null;
     }
@@ -128,7 +128,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
      * Every check counts as a retry, even one that has not timed out. Elapsed time is in
      * milliseconds, so the configured connect timeout is compared as milliseconds.
      */
-    protected boolean checkTimeout() {
+    protected synchronized boolean checkTimeout() {
         retryCount++;
         return elapsedSinceDisconnect() > AppSettings.getInstance().getConnectTimeout();
     }
@@ -139,7 +139,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         counter++;
     }
 
-    protected void handleDisconnect() {
+    protected synchronized void handleDisconnect() {
         // Disconnects are ignored unless a connection is wanted. The first one since the last
         // CONNECTED starts the clock and the periodic check chain. Later ones only count a retry,
         // so only one chain is started.
@@ -197,9 +197,11 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
         if (!connecting) {
             return; // no more checks once the device is no longer connecting
         }
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 long duration = elapsedSinceDisconnect();
                 if (duration > 0) {
                     // Once past the timeout, the error is reported on every later check, not once.
@@ -215,7 +217,6 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
             }
         };
 
-        Timer timer = new Timer();
         timer.schedule(timerTask, AppSettings.getInstance().getCheckInterval());
     }
 
@@ -261,7 +262,7 @@ public abstract class BleDevice<DEV extends BleDevice, MAN extends BleManager, C
 
     protected abstract void onConnected();
 
-    protected long elapsedSinceDisconnect() {
+    protected synchronized long elapsedSinceDisconnect() {
         // Returns 0 when no disconnect is being timed; otherwise milliseconds since the first
         // disconnect.
         long duration = 0;
