@@ -143,6 +143,13 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
 
     @Override
     public void onDestroy() {
+        BleSdk.BleClient sdk = BleManager.getInstance();
+        if (sdk != null) {
+            sdk.setListener(null);
+        }
+        if (lifecycleRegistry != null && lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        }
         super.onDestroy();
         Log.d("IFoxService", "service destroyed");
     }
