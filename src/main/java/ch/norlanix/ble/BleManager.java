@@ -85,6 +85,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     private final FoxLiveData<BleProtos$ScanResultResponse> scanResults = new FoxLiveData<>();
     private final FoxLiveData<BleProtos$BluetoothState.State> bluetoothStates = new FoxLiveData<>(true);
     private final FoxLiveData<String> subscriptionQueue = new FoxLiveData<>(DataType.SERVICE);
+    private final Observer<String> subscriptionObserver = this::subscribeNotifications;
     /**
      * An entry means the address is still wanted: onConnectionStateChange reconnects tracked
      * addresses and closes untracked ones.
@@ -235,8 +236,10 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                 // 133 is the generic GATT error status
                 if (status != 133 && status != BluetoothGatt.GATT_READ_NOT_PERMITTED) { // fail silently
                     // Reads report event 0 and advance the queue; on the two skipped statuses no
-                    // event is posted and no next command is scheduled.
+                    // event is posted but the next command is still scheduled.
                     notifyCharacteristic(gatt.getDevice(), characteristic, 0);
+                } else {
+                    notifyCharacteristic(gatt.getDevice(), null, 0);
                 }
             }
 
@@ -250,6 +253,11 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
 
             @Override
             public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+                // Handled on the main thread, where the device and connection maps are used.
+                handler.post(() -> handleConnectionStateChange(gatt, status, newState));
+            }
+
+            private void handleConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
                 log("[onConnectionStateChange] status: " + status + " newState: " + newState);
                 String address = gatt.getDevice().getAddress();
                 // Creates the device on first callback so every state change can be dispatched to
@@ -474,8 +482,8 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
      */
     private void retryWriteCharacteristic(String address, String serviceId, String secondaryServiceId, String characteristicId, byte[] value, int type, int delayMs, int attempt, int attemptLog) {
         try {
-            // A write is retried only while the device reports CONNECTED; otherwise no further
-            // retry is posted.
+            // A write is sent only while the device reports CONNECTED; otherwise, from the fifth
+            // attempt on, a reconnect is started and the retry is posted again.
             if (getDevice(address).getDeviceState().getState() == BleProtos$DeviceStateResponse.ConnectionState.CONNECTED) {
                 writeCharacteristicWithRetry(address, serviceId, secondaryServiceId, characteristicId, value, type, delayMs, attempt);
 
@@ -484,6 +492,9 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                 // connect2.
                 if (attemptLog >= 4) {
                     connect2(address, false);
+                    if (attempt <= 20) {
+                        handler.postDelayed(() -> retryWriteCharacteristic(address, serviceId, secondaryServiceId, characteristicId, value, type, delayMs, attempt + 1, attempt), delayMs);
+                    }
                 }
             }
         } catch (Exception ex) {
@@ -538,8 +549,8 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         onForeground();
         removeLifecycleObserver();
         scanResults.removeObservers(lifecycleOwner);
-        characteristicEvents.removeObservers(lifecycleOwner);
-        subscriptionQueue.removeObservers(lifecycleOwner);
+        characteristicEvents.removeObserver(this);
+        subscriptionQueue.removeObserver(subscriptionObserver);
         // Devices are released and handles closed, but entries stay in connections.
         for (String key : connections.keySet()) {
             getOrCreateDevice(key, true).release();
@@ -808,7 +819,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
     }
 
     void startSubscriptionQueue() {
-        subscriptionQueue.observeForever(this::subscribeNotifications);
+        subscriptionQueue.observeForever(subscriptionObserver);
     }
 
     protected abstract boolean shouldInclude(BluetoothDevice device);
@@ -1030,7 +1041,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
 
     boolean isDeviceBonded(String address) {
         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(address);
-        boolean isBonded = true;
+        boolean isBonded = false;
         if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
             try {
                 isBonded = BluetoothPermissions.isBonded(device);
@@ -1071,8 +1082,6 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                         DEV dev = getOrCreateDevice(device.getAddress(), true);
 
-                        log("Bond state: " + bondStatus + ", address: " + device.getAddress());
-
                         if (state == BluetoothDevice.BOND_BONDING) {
                             bondStatus = BleProtos$BondState.State.BOND_BONDING;
 
@@ -1098,6 +1107,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                                 dev.forgetDevice();
                             }
                         }
+                        log("Bond state: " + bondStatus + ", address: " + device.getAddress());
                         // Dispatched for every bond broadcast; unmatched states send UNKNOWN.
                         dev.dispatchBondState(bondStatus);
                     }
@@ -1242,6 +1252,8 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
         if (scanCallback == null) {
             scanCallback = new ScanCallback() {
 
+                private final Runnable flushTask = this::flushResults;
+
                 private boolean addResult(ScanResult result) {
                     // The builder is shared with flushResults and stopScan; changes are made under
                     // its lock.
@@ -1313,7 +1325,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                 public void onScanResult(int callbackType, ScanResult result) {
                     super.onScanResult(callbackType, result);
 
-                    handler.removeCallbacks(() -> this.flushResults());
+                    handler.removeCallbacks(flushTask);
                     // Type 4 only removes the device; every other type adds or replaces it.
                     if (callbackType == 4) {
                         removeExisting(result);
@@ -1323,7 +1335,7 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                     flushResults();
 
                     // A later flush drops stale entries even if no more results arrive.
-                    handler.postDelayed(() -> flushResults(), AppSettings.getScanResultMaxAge());
+                    handler.postDelayed(flushTask, AppSettings.getScanResultMaxAge());
                 }
             };
         }
