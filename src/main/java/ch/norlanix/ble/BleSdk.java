@@ -175,6 +175,7 @@ public class BleSdk {
                 sInstance = new MallyaManager(app.getLifecycleOwner(), app.getContext(), app.getDeviceClass());
                 break;
             default:
+                sInstance = null;
                 break;
         }
 
