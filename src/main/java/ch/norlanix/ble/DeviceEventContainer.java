@@ -318,7 +318,8 @@ public abstract class DeviceEventContainer<DELEGATE extends BleSdk.DeviceListene
                     .removeDeviceStateObserver(truc)
                     .removeFlagObserver(truc)
                     .removeFirmwareObserver(truc)
-                    .removeCounterObserver(truc);
+                    .removeCounterObserver(truc)
+                    .removeErrorObserver(truc);
 
             onObserverRemoved(truc);
         }
