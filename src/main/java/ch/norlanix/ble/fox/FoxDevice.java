@@ -305,6 +305,7 @@ public class FoxDevice extends BleDevice<FoxDevice, FoxManager, FoxEventContaine
                 // session is cleared.
                 private void stopSync() {
                     logDebug("stop sync");
+                    stopTimer();
                     container.getRecordEventData().removeObserver(syncEventObserver);
                     container.clearSession();
                 }
@@ -329,7 +330,8 @@ public class FoxDevice extends BleDevice<FoxDevice, FoxManager, FoxEventContaine
      */
     private void scheduleDeviceQuery() {
         stopTimer();
-        syncTimer = new Timer();
+        final Timer timer = new Timer();
+        syncTimer = timer;
         syncTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -339,6 +341,8 @@ public class FoxDevice extends BleDevice<FoxDevice, FoxManager, FoxEventContaine
                     readNextRecord();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    timer.cancel();
                 }
             }
         }, 15000);
