@@ -19,6 +19,7 @@ import ch.norlanix.mems_models.ble.proto.BleProtos$BatteryLevel;
 import ch.norlanix.mems_models.ble.proto.BleProtos$Error;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -136,7 +137,7 @@ public class FoxEventContainer extends DeviceEventContainer<BleSdk.FoxListener> 
             }
             // The list is cleared only here, so an unterminated series keeps growing.
             fragments.clear();
-            return new BleFrame(buffer);
+            return new BleFrame(Arrays.copyOf(buffer, bufferPos));
         } else {
             return null;
         }
@@ -389,6 +390,7 @@ public class FoxEventContainer extends DeviceEventContainer<BleSdk.FoxListener> 
     protected void onConnected() {
         // Each connection starts with empty event stores.
         eventStore.clearStores();
+        fragments.clear();
     }
 
     @Override
