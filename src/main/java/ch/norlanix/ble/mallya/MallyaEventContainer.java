@@ -103,9 +103,8 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
         SharedPreferences prefs = getPrefs();
         String state = prefs.getString(prefixedKey("REGISTRATION_ID"), null);
         latestDuid = prefs.getInt(prefixedKey("LATEST_DUID"), 0);
-        // The error/track cursor is not restored from preferences, so it starts again at 0 after
-        // every construction.
-        latestErrorDuid = 0;
+        // The error/track cursor is restored from preferences, so it survives a restart.
+        latestErrorDuid = prefs.getInt(prefixedKey("LATEST_ERROR_DUID"), 0);
         if (state != null) {
             MallyaProtos$ConnectionStatus regId = MessageCodec.decode(state, MallyaProtos$ConnectionStatus.class);
             connectionStatus.setValue(regId);
@@ -251,7 +250,8 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 postError(BleMessages.createError(BleProtos$Error.ErrorType.Other, "ERR-TIME-SET", "TimeSetError"));
             }
         } catch (Exception e) {
-            // Decryption or parse failures here are only printed and are not posted as errors.
+            // Decryption or parse failures here are reported as Crypto errors.
+            reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
             e.printStackTrace();
         }
     }
@@ -337,6 +337,7 @@ public class MallyaEventContainer extends DeviceEventContainer<BleSdk.MallyaList
                 trackEvent = storeTrackEvent(trackEvent);
                 log.logPacket(trackEvent, in);
                 latestErrorDuid = trackEvent.getDuid() + 1;
+                getPrefs().edit().putInt(prefixedKey("LATEST_ERROR_DUID"), latestErrorDuid).apply();
             }
         } catch (Exception e) {
             reportError(BleProtos$Error.ErrorType.Crypto, e.getMessage(), "");
