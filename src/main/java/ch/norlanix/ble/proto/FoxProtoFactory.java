@@ -122,8 +122,8 @@ public class FoxProtoFactory {
     }
 
     public static FoxProtos$RecordEvent createRecordEvent(BleFrame data) {
-        // Frames shorter than 6 give null, so callers must handle a null event.
-        if (data.length() < 6)
+        // Frames too short for their fields give null, so callers must handle a null event.
+        if (data.length() < 7)
             return null;
 
         final FrameCrc crc = crcOf(data);
@@ -150,12 +150,14 @@ public class FoxProtoFactory {
         // so the event carries no payload.
         switch (type.getNumber()) {
             case 1:
+                if (data.length() < 10) return null;
                 bldr.setShake2(FoxProtos$RecordShake.newBuilder()
                         .setNumberOfShakes(data.getIntValue(17, 7))
                         .setStatusValue(data.getIntValue(17, 8))
                         .setVoltage(scaleLevel50(data.getIntValue(17, 9))));
                 break;
             case 2:
+                if (data.length() < 12) return null;
                 bldr.setTake2(FoxProtos$RecordTake.newBuilder()
                         .setStatusValue(data.getIntValue(17, 7))
                         .setDuration(scaleBy50(data.getIntValue(17, 8)))
@@ -166,6 +168,7 @@ public class FoxProtoFactory {
                         ));
                 break;
             case 3:
+                if (data.length() < 12) return null;
                 bldr.setPressure3(FoxProtos$RecordPressure.newBuilder()
                         .setDuration(scaleBy50(data.getIntValue(17, 7)))
                         .setPressure(FoxProtos$RecordPressure.Pressure.newBuilder()
@@ -177,6 +180,7 @@ public class FoxProtoFactory {
                 );
                 break;
             case 4:
+                if (data.length() < 8) return null;
                 bldr.setIncident2(FoxProtos$RecordIncident.newBuilder()
                         .setEventId(FoxProtos$RecordIncident.EventId.forNumber(data.getIntValue(17, 7)))
                 );
