@@ -483,14 +483,18 @@ public class MallyaProtoFactory {
 
     /**
      * Keeps the text between the last '.' and the first '-'; for example "a.b.XYZ-01" gives "XYZ".
-     * A string with no dot, or with its only dot at index 0, comes back whole. When a later dot
-     * exists, the first '-' must come after it, otherwise substring throws.
+     * A string with no dot, or with its only dot at index 0, comes back whole. With a later dot and
+     * no '-', the text after the dot is kept. When a '-' exists, the first one must come after the
+     * dot, otherwise substring throws.
      */
     public static String parseDeviceName(BleFrame raw) {
         String str = decodeUtf8(raw);
         int idxStart = str.lastIndexOf('.');
         if (idxStart > 0) {
             int idxEnd = str.indexOf('-');
+            if (idxEnd < 0) {
+                idxEnd = str.length();
+            }
             str = str.substring(idxStart + 1, idxEnd);
         }
         return str;
