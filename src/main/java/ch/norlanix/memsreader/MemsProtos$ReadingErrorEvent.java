@@ -245,13 +245,13 @@ public final class MemsProtos$ReadingErrorEvent extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static MemsProtos$ReadingErrorEvent parseFrom(
-      com.google.protobuf.k data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static MemsProtos$ReadingErrorEvent parseFrom(
-      com.google.protobuf.k data,
+      com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -292,13 +292,13 @@ public final class MemsProtos$ReadingErrorEvent extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static MemsProtos$ReadingErrorEvent parseFrom(
-      com.google.protobuf.j_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static MemsProtos$ReadingErrorEvent parseFrom(
-      com.google.protobuf.j_2 input,
+      com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
