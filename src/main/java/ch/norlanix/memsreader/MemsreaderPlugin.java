@@ -382,13 +382,14 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
                 final MemsProtos$ReadingMedium readingMedium = MemsProtos$ReadingMedium.newBuilder().mergeFrom(arguments).build();
                 readingEvent = MemsEventFactory.readingEventFromText(method);
                 result.success(readingEvent.toByteArray());
-                // Only USB triggers anything. usbReader must have been created by an earlier USB
-                // initReadingStream.
-                if (readingMedium.getMedium() == InterfaceType.USB) {
+                // Only USB triggers anything, once an earlier USB initReadingStream created
+                // usbReader.
+                if (readingMedium.getMedium() == InterfaceType.USB && usbReader != null) {
                     usbReader.trigger();
                 }
             } catch (InvalidProtocolBufferException exception) {
                 exception.printStackTrace();
+                result.error("RuntimeException", exception.getMessage(), null);
             }
         }
         else if ("bleCommand".equals(method)) {
@@ -400,6 +401,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
                 handleBleCommand(command, result);
             } catch (Exception exception) {
                 exception.printStackTrace();
+                result.error("RuntimeException", exception.getMessage(), null);
             }
         }
         else {
@@ -494,7 +496,8 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
 
     void handleBleCommand(final MemsProtos$BleCommand bleCommand, Result result) {
         logger.info("MemsreaderPlugin", "handleBleCommand => " + bleCommand.getType().name() + " for " + readingMedium.getMedium().name());
-        // Only the two BLE media accept commands. Any other medium is only logged.
+        // Only the two BLE media accept commands. Any other medium is logged and answered with an
+        // error.
         if (readingMedium.getMedium() == InterfaceType.PILLCONNECT) {
             Log.d("MemsreaderPlugin", "ble command to pillconnect");
             pillconnectReader.handleCommand(bleCommand, result);
@@ -505,6 +508,7 @@ public class MemsreaderPlugin implements FlutterPlugin, ActivityAware, PluginReg
         }
         else {
             Log.d("MemsreaderPlugin", "ble command medium not known");
+            result.error("RuntimeException", "ble command medium not known", null);
         }
     }
 
