@@ -108,6 +108,10 @@ public abstract class DataListFile<T extends RegistrationRecord> extends DeviceF
 		if (read == NO_INDEX) {
 			read = getDataSpaceIndex();
 		}
+		if (write > getDataSize()) {
+			// the walk could never reach a write index beyond the end of the file
+			throw new ArrayIndexOutOfBoundsException(write);
+		}
 
 		List<Byte> data = new ArrayList<>();
 		// Equal indices give an empty result.
