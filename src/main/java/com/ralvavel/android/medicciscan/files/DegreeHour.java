@@ -70,7 +70,8 @@ public class DegreeHour extends TlvFile {
             if (temperatureUnit == TemperatureUnit.CELSIUS || temperatureUnit == TemperatureUnit.KELVIN) {
                 return degreeHour;
             } else {
-                return Temperature.convert((float) degreeHour, TemperatureUnit.CELSIUS, temperatureUnit);
+                return Temperature.convert((float) degreeHour, TemperatureUnit.CELSIUS, temperatureUnit)
+                        - Temperature.convert(0f, TemperatureUnit.CELSIUS, temperatureUnit);
             }
         } else {
             // An absent element reads as 0, which the hasAlarm methods treat as no alarm.
