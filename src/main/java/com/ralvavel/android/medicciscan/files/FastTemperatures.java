@@ -192,5 +192,13 @@ public class FastTemperatures extends DeviceFile {
             this.temperature = temperature;
         }
 
+        public long getTime() {
+            return time;
+        }
+
+        public Temperature getTemperature() {
+            return temperature;
+        }
+
     }
 }
