@@ -78,6 +78,13 @@ public final class SubjectId extends FileIdentifier {
     }
 
 
+    @Override
+    public int hashCode() {
+        long id = getId();
+        return (int) (id ^ (id >>> 32));
+    }
+
+
     public long getId() {
 
         if (getBytes()[INDEX_STYLE] == NEW_STYLE_BYTE_VALUE)
