@@ -75,7 +75,7 @@ public class TemperatureList extends DataListFile<TemperatureSample> {
 	@Override
 	DataResult<TemperatureSample> createDataList(final byte[] list) {
 		TemperatureSample[] temperatures;
-		if (list.length == 0) {
+		if (list.length < 2) {
 			temperatures = new TemperatureSample[0];
 		} else {
 			// An odd trailing byte is dropped. For example, 7 bytes give 3 samples.
