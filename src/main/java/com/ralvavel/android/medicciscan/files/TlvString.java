@@ -21,7 +21,7 @@ public class TlvString {
 	 */
 	static TlvString[] parseAll(final byte[] bytes) {
 		final List<TlvString> list = new ArrayList<TlvString>();
-		for (int i = 0; i < bytes.length && bytes[i] != 0;) {
+		for (int i = 0; i + 1 < bytes.length && bytes[i] != 0;) {
 			final int type = bytes[i + 0] & 0xFF;
 			final int length = bytes[i + 1] & 0xFF;
 			final byte[] value = Arrays.copyOfRange(bytes, i + 2, i + 2 + length);
