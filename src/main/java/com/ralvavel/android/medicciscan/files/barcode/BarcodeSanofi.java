@@ -87,7 +87,7 @@ public final class BarcodeSanofi extends Barcode {
 			barcodeString = barcodeString.substring(1);
 		}
 		// The brackets make the separator a regex character class. Text with no separator gives a
-		// single element, and reading index 1 then throws ArrayIndexOutOfBoundsException.
+		// single element, and the second section is then read as empty.
 		String[] splitBarcodeString = barcodeString.split("[" + END_OF_BATCH_ID + "]");
 		StringReader dataReader = new StringReader(splitBarcodeString[0]);
 		productDataStringList.add(read(dataReader, LENGTH_PRODUCT_CODE_ID));
@@ -99,7 +99,7 @@ public final class BarcodeSanofi extends Barcode {
 		productDataStringList.add(read(dataReader, READ_TO_END));
 		dataReader.close();
 
-		dataReader = new StringReader(splitBarcodeString[1]);
+		dataReader = new StringReader(splitBarcodeString.length > 1 ? splitBarcodeString[1] : "");
 		productDataStringList.add(read(dataReader, LENGTH_UNIQUE_CODE_ID));
 		productDataStringList.add(read(dataReader, LENGTH_PACKAGING_SITE));
 		productDataStringList.add(read(dataReader, LENGTH_PACKAGING_LEVEL));
