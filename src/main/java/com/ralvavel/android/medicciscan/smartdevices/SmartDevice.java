@@ -410,6 +410,9 @@ public class SmartDevice extends SmartDevice2 {
 		List<TemperatureAlarm> alarms = new ArrayList<>();
 
 		TemperatureConfiguration config = getTemperatureConfig();
+		if (config == null) {
+			return new TemperatureAlarm[0];
+		}
 
 		// Every alarm gets the same event list. The causes 1, 2 and 3 passed below are the ones
 		// isTemperatureAlarmTriggered checks for.
