@@ -91,8 +91,10 @@ abstract class SmartDevice2 implements Parcelable, Serializable {
         this.creationTime = new Date();
         this.readType = READ_TYPE_BLUETOOTH;
         this.files = files;
-        // Only the temperature pair is linked here; last-minute-data links are made by the parcel
-        // constructor and by setFile.
+        // The last-minute data and the temperature pair are linked here, as in the parcel
+        // constructor and setFile.
+        this.linkLmdToDetails();
+        this.linkLmdToEventList();
         this.linkTemperatureConfigToList();
     }
 
@@ -120,6 +122,8 @@ abstract class SmartDevice2 implements Parcelable, Serializable {
         this.creationTime = new Date();
         this.readType = READ_TYPE_NFC;
         this.files = files;
+        this.linkLmdToDetails();
+        this.linkLmdToEventList();
         this.linkTemperatureConfigToList();
     }
 
@@ -166,6 +170,9 @@ abstract class SmartDevice2 implements Parcelable, Serializable {
             throw new IllegalArgumentException("Tag does not support NDEF");
 
         Ndef ndef = Ndef.get(tag);
+
+        if (ndef.getCachedNdefMessage() == null)
+            throw new IllegalArgumentException("Tag holds no NDEF message");
 
         NdefRecord ndefRecord = ndef.getCachedNdefMessage().getRecords()[0];
         String type = new String(ndefRecord.getType());
