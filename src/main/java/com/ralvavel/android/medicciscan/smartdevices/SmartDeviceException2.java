@@ -48,6 +48,9 @@ public class SmartDeviceException2 extends Exception {
 		case INVALID_TEMPERATURE_PROFILE_PARAMETERS:
 			message = "Invalid temperature profile parameter";
 			break;
+		case INVALID_SMART_DEVICE_TEMPERATURE_PROFILE_PARAMETERS:
+			message = "Invalid smart device temperature profile parameter";
+			break;
 		case MAX_HANDOUT_REACHED:
 			message = "Maximum hand-out count reached";
 			break;
