@@ -25,6 +25,9 @@ public class SmartDeviceFactory {
 		}
 
 		final Ndef ndefTag = Ndef.get(tag);
+		if (ndefTag.getCachedNdefMessage() == null) {
+			throw new IllegalArgumentException("Tag has no NDEF message");
+		}
 		// Only the first record of the cached message is read; any records after it are ignored.
 		final NdefRecord ndefRecord = ndefTag.getCachedNdefMessage().getRecords()[0];
 		// Decoded with the platform default charset.
