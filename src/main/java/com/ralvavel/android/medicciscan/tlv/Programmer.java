@@ -342,6 +342,9 @@ public abstract class Programmer implements NfcTlvSession.ProgressListener {
      * before the new settings arrive.
      */
     public void enableProgramTemperatureProfile(MeasurementProfile temperatureProfile, int packageId) {
+        if (temperatureProfile == null) {
+            return;
+        }
         this.temperatureProfile = temperatureProfile;
         this.writeTemperatureProfile = true;
         this.stopTemperatureLogging = true;
