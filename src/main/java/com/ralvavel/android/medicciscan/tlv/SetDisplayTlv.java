@@ -81,9 +81,9 @@ public class SetDisplayTlv extends BaseTlv {
      * @return Data to be written on the display
      */
     public byte[] getData() {
-        // The data length comes from the length byte rather than the array size, minus 1 for the
-        // box number. A length byte of 0 gives empty data instead of a negative size.
-        int dataLength = Math.max(0, (getValue()[INDEX_DATA_LENGTH] & 0xFF) - 1);
+        // The data length comes from the array size rather than the length byte, which cannot
+        // hold more than 255. A value too short for data gives empty data instead of a negative size.
+        int dataLength = Math.max(0, getValue().length - INDEX_DATA);
         byte[] data = new byte[dataLength];
 
         System.arraycopy(getValue(), INDEX_DATA, data, 0, dataLength);
