@@ -73,7 +73,7 @@ class SetFunctionalityTlv extends BaseTlv {
                 "TEMPERATURE_SUPPORTED|" : "";
         flags += functionality.areFlagsSet(FLAG_DEVICE_REUSABLE) ? "REUSABLE|" : "";
         flags += functionality.areFlagsSet(FLAG_LOGISTIC_DEVICE) ? "LOGISTIC_DEVICE|" : "";
-        flags += functionality.areFlagsSet(FLAG_HAS_UCODE) ? "HAS_UCODE|" : "";
+        flags += functionality.areFlagsSet(FLAG_HAS_UCODE & 0xFF) ? "HAS_UCODE|" : "";
 
         // Drops the trailing "|". Names appear lowest bit first, so 0x05 gives
         // "DOSING_ENABLED|TEMPERATURE_ENABLED".
