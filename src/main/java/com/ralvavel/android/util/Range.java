@@ -40,6 +40,11 @@ public class Range<T extends Number> implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * lowerLimit.hashCode() + upperLimit.hashCode();
+    }
+
+    @Override
     public String toString() {
         String limitString = "lowerLimit=" + lowerLimit;
         limitString += "; upperLimit=" + upperLimit;
