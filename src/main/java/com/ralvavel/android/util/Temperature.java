@@ -68,9 +68,9 @@ public class Temperature extends Number implements Comparable<Temperature>, Parc
         if (source == target) {
             return value;
         }
-        // Only the gradients are applied, not the offsets; convert(10, CELSIUS, FAHRENHEIT)
-        // returns 18.
-        return (value * source.gradient) / target.gradient;
+        // Goes through kelvin so that gradients and offsets are both applied; convert(10, CELSIUS,
+        // FAHRENHEIT) returns 50.
+        return target.fromKelvin(source.toKelvin(value));
     }
 
     /**
@@ -124,6 +124,12 @@ public class Temperature extends Number implements Comparable<Temperature>, Parc
     public boolean equals(Object obj) {
         // Uses ==, so NaN never equals itself and -0.0 equals 0.0.
         return obj instanceof Temperature && getKelvin() == ((Temperature) obj).getKelvin();
+    }
+
+    @Override
+    public int hashCode() {
+        // -0.0 and 0.0 are equal under equals, so both hash as 0.0.
+        return Float.floatToIntBits(kelvin == 0 ? 0f : kelvin);
     }
 
     @Override
