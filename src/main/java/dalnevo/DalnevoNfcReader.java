@@ -131,16 +131,18 @@ public class DalnevoNfcReader implements NfcReaderContract, ReadingListener2 {
     private void readNdef(Ndef ndef) throws FormatException, IOException {
         ndef.connect();
 
-        NdefMessage ndefMessage = ndef.getNdefMessage();
-        NdefRecord[] records = ndefMessage.getRecords();
+        try {
+            NdefMessage ndefMessage = ndef.getNdefMessage();
+            NdefRecord[] records = ndefMessage.getRecords();
 
-        // Only the first record is used. A message with no records yields neither a reading nor an
-        // error.
-        if (records.length > 0) {
-            this.handlePayload(records[0].getPayload());
+            // Only the first record is used. A message with no records yields neither a reading nor an
+            // error.
+            if (records.length > 0) {
+                this.handlePayload(records[0].getPayload());
+            }
+        } finally {
+            ndef.close();
         }
-
-        ndef.close();
     }
 
     /**
@@ -150,16 +152,19 @@ public class DalnevoNfcReader implements NfcReaderContract, ReadingListener2 {
      */
     private void readDalnevoStatus(NfcV nfcv) throws FormatException, IOException {
         nfcv.connect();
-        byte[] readStatusCommand = {0b00000010, (byte) 0b10100000, 0x02, 0x05};
-        byte[] response = nfcv.transceive(readStatusCommand);
+        byte[] response;
+        try {
+            byte[] readStatusCommand = {0b00000010, (byte) 0b10100000, 0x02, 0x05};
+            response = nfcv.transceive(readStatusCommand);
 
-        Log.d("DalnevoReader", "response length = " + new BleFrame(response));
+            Log.d("DalnevoReader", "response length = " + new BleFrame(response));
 
-        // tagUid is taken before the response is checked, so it changes even when the status is
-        // rejected.
-        tagUid = bytesToHex(nfcv.getTag().getId());
-
-        nfcv.close();
+            // tagUid is taken before the response is checked, so it changes even when the status is
+            // rejected.
+            tagUid = bytesToHex(nfcv.getTag().getId());
+        } finally {
+            nfcv.close();
+        }
 
         // Only a reply of at least two bytes whose first byte is 0 is accepted, and bit 0 of the
         // second byte becomes injected. Anything else throws FormatException.
