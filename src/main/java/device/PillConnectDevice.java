@@ -245,6 +245,7 @@ public class PillConnectDevice implements ReadingListener, PluginRegistry.Reques
             for (BluetoothDevice device : adapter.getBondedDevices()) {
                 if (deviceName.equals(device.getName())) {
                     pairingState.markPaired();
+                    return;
                 }
             }
         }
@@ -429,7 +430,7 @@ public class PillConnectDevice implements ReadingListener, PluginRegistry.Reques
         List<BluetoothDevice> connected = manager.getConnectedDevices(BluetoothProfile.GATT);
 
         int i = 0;
-        while (i < connected.size() && !deviceName.equals(connected.get(i).getName())) {
+        while (i < connected.size() && (deviceName == null || !deviceName.equals(connected.get(i).getName()))) {
             i++;
         }
 
@@ -592,6 +593,7 @@ public class PillConnectDevice implements ReadingListener, PluginRegistry.Reques
                 @Override
                 public void onScanFailed(int errorCode) {
                     super.onScanFailed(errorCode);
+                    reportError(new IllegalStateException("BLE scan failed with error code " + errorCode));
                 }
             };
         }
