@@ -57,8 +57,11 @@ class StatusParser implements StatusReader {
     // forNumber yields null for a code the enum does not define.
     Sync$Mems9.Status.StatusCode status = Sync$Mems9.Status.StatusCode.forNumber(code);
     Log.d("Status", "Status code: " + code + ", status: " + status);
-    return Sync$Mems9.Status.newBuilder()
-        .setStatus(status)
+    Sync$Mems9.Status.StatusBuilder builder = Sync$Mems9.Status.newBuilder();
+    if (status != null) {
+      builder.setStatus(status);
+    }
+    return builder
         .setError(fields.get("error").toInt(ByteString.ByteOrder.littleEndian))
         .setTimeout(fields.get("timeout").toInt(ByteString.ByteOrder.littleEndian))
         .setReset(fields.get("reset").toInt(ByteString.ByteOrder.littleEndian))
