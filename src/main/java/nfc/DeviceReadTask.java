@@ -87,7 +87,11 @@ public class DeviceReadTask extends AbstractReader<NfcReaderContract.TagTranspor
       device.closeTag(false);
       return null;
     }
-    device.closeTag(false);
+    try {
+      device.closeTag(false);
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
     if (readFailed) {
       reportError(exception);
       return null;
