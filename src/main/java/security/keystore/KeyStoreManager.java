@@ -155,6 +155,8 @@ public class KeyStoreManager implements Encryptor.KeyManager {
         boolean loadedOk = false;
         int attempts = 0;
         int maxAttempts = 3;
+        secretKey = null;
+        initialized = false;
         try {
             while (!loadedOk && secretKey == null && attempts < maxAttempts) {
                 if (attempts > 0) {
