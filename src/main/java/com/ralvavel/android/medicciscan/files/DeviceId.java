@@ -44,6 +44,11 @@ public class DeviceId extends FileIdentifier {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * (31 * getSequenceNumber() + getProjectNumber()) + getSponsorNumber();
+    }
+
     public int getProjectNumber() {
         return getInt(INDEX_PROJECT_NUMBER, LENGTH_PROJECT_NUMBER);
     }
