@@ -77,6 +77,7 @@ public class MemsreaderPluginTest {
 
         assertTrue(printed("initReadingStream error: RuntimeException "));
         assertTrue(printed("stopReadingStream reply: MemsProtos$ReadingEvent {method: \"stopReadingStream\"}"));
+        assertTrue(printed("bleCommand error: RuntimeException ble command medium not known"));
         assertTrue(printed("noSuchMethod: MissingPluginException(No implementation found for method noSuchMethod on channel memsreader)"));
         assertTrue(printed("ch.norlanix.memsreader/log event: I/MemsreaderPlugin: ### method: noSuchMethod"));
         // stopReadingStream and cancel switched reader mode off: the pens held afterwards are not read
