@@ -54,7 +54,7 @@ public class CustomResponse {
   }
 
   public ErrorInfo getError() {
-    return isError() ? null : new ErrorInfo(getStatusCode(), getStatusName());
+    return isStatusOk() ? null : new ErrorInfo(getStatusCode(), getStatusName());
   }
 
   public boolean hasValidCrc() {
@@ -67,7 +67,7 @@ public class CustomResponse {
     return getMagic() == (byte) 0xAA;
   }
 
-  public boolean isError() {
+  public boolean isStatusOk() {
     Log.d("CustomResponse", "Status: " + getStatusName() + " (" + getStatusCode() + ")");
     return 0 == getStatusCode();
   }

@@ -113,7 +113,7 @@ public class NfcMemsReader implements NfcReaderContract.NfcReaderDevice,
         if (!cr.hasValidCrc()) {
             throw new ResponseException();
         }
-        if (!cr.isError()) {
+        if (!cr.isStatusOk()) {
             throw cr.getError();
         }
         return cr;
@@ -171,7 +171,7 @@ public class NfcMemsReader implements NfcReaderContract.NfcReaderDevice,
                                            StatusException {
         logCommand("get hardware status");
         CustomResponse info = sendCommand(commands.getHardwareStatus());
-        Log.d("Command", "hardware status: is status ok? = " + info.isError()
+        Log.d("Command", "hardware status: is status ok? = " + info.isStatusOk()
                          + ", command: " + (int) info.getType()
                          + ", is response? " + info.hasValidHeader());
 
