@@ -114,10 +114,10 @@ class BackgroundDataChannel implements DataChannel, FlutterEngine.EngineLifecycl
         // Throws ClassCastException for a Connectable that is not a ConfigurableDevice.
         BleSdk.ConfigurableDevice device = (BleSdk.ConfigurableDevice) bleDevice;
         // The map is kept per address, so every later reading reuses and overwrites these fields.
-        Map<String, String> deviceData = putOptionalEntry(address, "model", device.getLabel());
-        deviceData.put("firmware", device.getKind());
+        Map<String, String> deviceData = putOptionalEntry(address, "model", device.getModel());
+        deviceData.put("firmware", device.getFirmware());
         deviceData.put("software", device.getVersion());
-        deviceData.put("hardware", device.getAddress2());
+        deviceData.put("hardware", device.getHardwareSerial());
         deviceData.put("bondStatus", "1");
         // The address is both id and name; without a stored battery level for it the builder
         // reports -1.

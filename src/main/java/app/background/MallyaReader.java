@@ -246,10 +246,10 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
 
         if (withUser) {
             properties = putProperty(deviceAddress1, "model",
-                    mallyaDevice.getLabel());
-            properties.put("firmware", mallyaDevice.getKind());
+                    mallyaDevice.getModel());
+            properties.put("firmware", mallyaDevice.getFirmware());
             properties.put("software", mallyaDevice.getVersion());
-            properties.put("hardware", mallyaDevice.getAddress2());
+            properties.put("hardware", mallyaDevice.getHardwareSerial());
             properties.put("bondStatus", withProperties ? "1" : "0");
         } else
             properties = new HashMap<>();
@@ -388,20 +388,20 @@ public class MallyaReader implements ReadingListener, BleSdk.MallyaListener,
                 result.success(mallyaManager.getDevice(command.getDevice()).getSerialNumber().getBytes());
                 break;
             case GET_MANUFACTURER:
-                result.success(mallyaManager.getDevice(command.getDevice()).getErrorEvent().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getManufacturer().getBytes());
                 break;
 
             case GET_MODEL:
-                result.success(mallyaManager.getDevice(command.getDevice()).getLabel().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getModel().getBytes());
                 break;
             case GET_FIRMWARE:
-                result.success(mallyaManager.getDevice(command.getDevice()).getKind().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getFirmware().getBytes());
                 break;
             case GET_EMBEDDED_SOFTWARE:
                 result.success(mallyaManager.getDevice(command.getDevice()).getVersion().getBytes());
                 break;
             case GET_HARDWARE_SN:
-                result.success(mallyaManager.getDevice(command.getDevice()).getAddress2().getBytes());
+                result.success(mallyaManager.getDevice(command.getDevice()).getHardwareSerial().getBytes());
                 break;
 
 

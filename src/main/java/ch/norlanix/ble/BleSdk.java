@@ -33,15 +33,15 @@ public class BleSdk {
      * A connectable device whose listener must be a MallyaListener.
      */
     public interface ConfigurableDevice<T extends ConfigurableDevice, D extends MallyaListener> extends Connectable<T, D> {
-        String getAddress2();
+        String getHardwareSerial();
 
-        String getLabel();
+        String getModel();
 
         String getVersion();
 
-        String getKind();
+        String getFirmware();
 
-        String getErrorEvent();
+        String getManufacturer();
     }
 
     /**

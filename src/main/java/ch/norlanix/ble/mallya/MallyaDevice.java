@@ -516,7 +516,7 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
         return manager.readCharacteristic(getDeviceId(), ServiceUuids.getStatusService().serviceUuid.toString(), "", ServiceUuids.getStatusUuid().toString());
     }
 
-    protected boolean fetchManufacturer() throws Exception {
+    protected boolean fetchModel() throws Exception {
         return manager.readModel(getDeviceId());
     }
 
@@ -524,19 +524,19 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
         return manager.readSerial(getDeviceId());
     }
 
-    protected boolean fetchPowerStatus() throws Exception {
-        return manager.readTechDataRevision(getDeviceId());
+    protected boolean fetchManufacturer() throws Exception {
+        return manager.readManufacturer(getDeviceId());
     }
 
-    protected boolean fetchHardwareSerial() throws Exception {
+    protected boolean fetchFirmware() throws Exception {
         return manager.readFirmware(getDeviceId());
     }
 
-    protected boolean fetchFirmwareVersion() throws Exception {
+    protected boolean fetchHardwareSerial() throws Exception {
         return manager.readHardwareSerial(getDeviceId());
     }
 
-    protected boolean fetchModelName() throws Exception {
+    protected boolean fetchSoftwareVersion() throws Exception {
         return manager.readEmbeddedSoftware(getDeviceId());
     }
 
@@ -694,79 +694,79 @@ public class MallyaDevice extends BleDevice<MallyaDevice, MallyaManager, MallyaE
      * the listener stores the result once it arrives. The getters below follow the same pattern.
      */
     @Override
-    public String getAddress2() {
-        String firm = container.getStoredHardwareSerial();
-        if (firm == null) {
-            try {
-                fetchFirmwareVersion();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return firm;
-    }
-
-    public String getSerialNumber() {
-        String firm = container.getSerialNumber();
-        if (firm == null) {
-            try {
-                fetchSerialNumber();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return firm;
-    }
-
-    @Override
-    public String getErrorEvent() {
-        String manu = container.getStoredManufacturer();
-        if (manu == null) {
-            try {
-                fetchPowerStatus();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return manu;
-    }
-
-    @Override
-    public String getLabel() {
-        String manu = container.getStoredModel();
-        if (manu == null) {
-            try {
-                fetchManufacturer();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        return manu;
-    }
-
-    public String getVersion() {
-        String firm = container.getStoredSoftware();
-        if (firm == null) {
-            try {
-                fetchModelName();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-         return firm;
-    }
-
-    @Override
-    public String getKind() {
-        String firm = container.getStoredFirmware();
-        if (firm == null) {
+    public String getHardwareSerial() {
+        String hardwareSerial = container.getStoredHardwareSerial();
+        if (hardwareSerial == null) {
             try {
                 fetchHardwareSerial();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return firm;
+        return hardwareSerial;
+    }
+
+    public String getSerialNumber() {
+        String serialNumber = container.getSerialNumber();
+        if (serialNumber == null) {
+            try {
+                fetchSerialNumber();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return serialNumber;
+    }
+
+    @Override
+    public String getManufacturer() {
+        String manufacturer = container.getStoredManufacturer();
+        if (manufacturer == null) {
+            try {
+                fetchManufacturer();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return manufacturer;
+    }
+
+    @Override
+    public String getModel() {
+        String model = container.getStoredModel();
+        if (model == null) {
+            try {
+                fetchModel();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return model;
+    }
+
+    public String getVersion() {
+        String software = container.getStoredSoftware();
+        if (software == null) {
+            try {
+                fetchSoftwareVersion();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+         return software;
+    }
+
+    @Override
+    public String getFirmware() {
+        String firmware = container.getStoredFirmware();
+        if (firmware == null) {
+            try {
+                fetchFirmware();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return firmware;
     }
 
     /**

@@ -751,7 +751,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
                return true;
             }
             try {
-               if (!device.fetchModelName()) {
+               if (!device.fetchSoftwareVersion()) {
                   retryLater(device, 250);
                }
             }
@@ -762,14 +762,14 @@ public class MallyaManager extends BleManager<MallyaDevice> {
          }
          // falls through
          case 12: {
-            String model = device.getLabel();
+            String model = device.getModel();
             if (model != null) {
                logMessage("initial tech data model = " + model);
                reportStep(device, step, null);
                return true;
             }
             try {
-               if (!device.fetchManufacturer()) {
+               if (!device.fetchModel()) {
                   retryLater(device, 250);
                }
             }
@@ -780,14 +780,14 @@ public class MallyaManager extends BleManager<MallyaDevice> {
          }
          // falls through
          case 13: {
-            String manufacturer = device.getKind();
-            if (manufacturer != null) {
-               logMessage("initial tech data fw = " + manufacturer);
+            String firmware = device.getFirmware();
+            if (firmware != null) {
+               logMessage("initial tech data fw = " + firmware);
                reportStep(device, step, null);
                return true;
             }
             try {
-               if (!device.fetchHardwareSerial()) {
+               if (!device.fetchFirmware()) {
                   retryLater(device, 250);
                }
             }
@@ -798,14 +798,14 @@ public class MallyaManager extends BleManager<MallyaDevice> {
          }
          // falls through
          case 14: {
-            String revision = device.getAddress2();
-            if (revision != null) {
-               logMessage("initial tech data HwSn = " + revision);
+            String hardwareSerial = device.getHardwareSerial();
+            if (hardwareSerial != null) {
+               logMessage("initial tech data HwSn = " + hardwareSerial);
                reportStep(device, step, null);
                return true;
             }
             try {
-               if (!device.fetchFirmwareVersion()) {
+               if (!device.fetchHardwareSerial()) {
                   retryLater(device, 250);
                }
             }
@@ -879,7 +879,7 @@ public class MallyaManager extends BleManager<MallyaDevice> {
                                 ServiceUuids.getHardwareSerialUuid().toString());
    }
 
-   protected boolean readTechDataRevision(String addr) throws Exception {
+   protected boolean readManufacturer(String addr) throws Exception {
       return readCharacteristic(addr,
                                 ServiceUuids.getDeviceInfoService().serviceUuid.toString(),
                                 "",
