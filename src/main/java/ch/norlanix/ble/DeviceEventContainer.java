@@ -308,20 +308,20 @@ public abstract class DeviceEventContainer<DELEGATE extends BleSdk.DeviceListene
             return this;
         }
         if (observer instanceof Observer) {
-            Observer truc = (Observer) observer;
+            Observer plainObserver = (Observer) observer;
             // Removes the plain observer from each feed in this chain; feeds it was never added to
             // are unaffected.
-            removeLogObserver(truc).removeBatteryObserver(truc)
-                    .removeBondObserver(truc)
-                    .removeTimestampObserver(truc)
-                    .removeCountObserver(truc)
-                    .removeDeviceStateObserver(truc)
-                    .removeFlagObserver(truc)
-                    .removeFirmwareObserver(truc)
-                    .removeCounterObserver(truc)
-                    .removeErrorObserver(truc);
+            removeLogObserver(plainObserver).removeBatteryObserver(plainObserver)
+                    .removeBondObserver(plainObserver)
+                    .removeTimestampObserver(plainObserver)
+                    .removeCountObserver(plainObserver)
+                    .removeDeviceStateObserver(plainObserver)
+                    .removeFlagObserver(plainObserver)
+                    .removeFirmwareObserver(plainObserver)
+                    .removeCounterObserver(plainObserver)
+                    .removeErrorObserver(plainObserver);
 
-            onObserverRemoved(truc);
+            onObserverRemoved(plainObserver);
         }
         return this;
     }
@@ -460,13 +460,13 @@ public abstract class DeviceEventContainer<DELEGATE extends BleSdk.DeviceListene
     }
 
     public String readFirmwareVersion(android.bluetooth.BluetoothDevice device, BleFrame frame) {
-        String truc = BleFrame.getFirmwareVersion(frame);
-        Log.d("SdKEventContainer", "firmware: " + truc);
+        String version = BleFrame.getFirmwareVersion(frame);
+        Log.d("SdKEventContainer", "firmware: " + version);
         // A null version is returned but not posted, so observers keep the previous value.
-        if (truc != null) {
-            firmwareVersion.setValue(truc);
+        if (version != null) {
+            firmwareVersion.setValue(version);
         }
-        return truc;
+        return version;
     }
 
     protected BleProtos$BondState.State getBondState() {
