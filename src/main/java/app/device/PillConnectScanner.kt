@@ -29,17 +29,17 @@ import kotlin.coroutines.suspendCoroutine
  */
 class PillConnectScanner(private val deviceId: String, private val startAddr: Int, private val scope: CoroutineScope, private val context: Context, private val scanDelegate: ScanDelegate): ScanListener {
     class ScanResult2(
-            private val value: Int,
-            private val code: Double
+            private val count: Int,
+            private val level: Double
     ) {
 
         /**
-         * Returns the Double passed as code; code2 returns the Int passed as value.
+         * Returns the Double passed as level; eventCount returns the Int passed as count.
          */
-        val value2: Double
-            get() = code
-        val code2: Int
-            get() = value
+        val battery: Double
+            get() = level
+        val eventCount: Int
+            get() = count
 
     }
     private val tag = "PillConnectScanner"
@@ -66,10 +66,10 @@ class PillConnectScanner(private val deviceId: String, private val startAddr: In
                         iterator = PillConnectScanner.DeviceIterator(dispenser!!, startAddr)
                         scope.launch {
                             // Seconds since the epoch, passed to requestRecord.
-                            val id = System.currentTimeMillis() / 1000 // time value
-                            val deviceId = (iterator as DeviceIterator).readEventCount(id) // current event count for this pill
+                            val time = System.currentTimeMillis() / 1000
+                            val eventCount = (iterator as DeviceIterator).readEventCount(time) // current event count for this pill
                             val battery = (iterator as DeviceIterator).readDouble()
-                            cont.resume(ScanResult2(deviceId, battery))
+                            cont.resume(ScanResult2(eventCount, battery))
                         }
                     } else { // not enabled, usually from failed connection
                         scope.launch { // launch fail
@@ -126,10 +126,10 @@ class PillConnectScanner(private val deviceId: String, private val startAddr: In
         }
         scanning = true
         // once connected, return the results in this callback.
-        Log.d(tag, "Returned value from ScanConnect = ${result.code2} and ${result.value2}")
+        Log.d(tag, "Returned value from ScanConnect = ${result.eventCount} and ${result.battery}")
         // The cast holds because only the enabled branch yields a non-null result, and that branch
         // assigns iterator.
-        scanDelegate.onResult(deviceId, result.code2, result.value2, iterator as DeviceIterator)
+        scanDelegate.onResult(deviceId, result.eventCount, result.battery, iterator as DeviceIterator)
     }
 
 	/**
