@@ -470,7 +470,7 @@ public class PillConnectDevice implements ReadingListener, PluginRegistry.Reques
             return;
         }
 
-        stopScan2();
+        stopScan();
     }
 
     /**
@@ -483,7 +483,7 @@ public class PillConnectDevice implements ReadingListener, PluginRegistry.Reques
         return e;
     }
 
-    private void stopScan2() {
+    private void stopScan() {
         Log.d(TAG, "Stop scan") ;
         connectionManager.stopScan();
         onEvent(MemsProtos$BleEvent.newBuilder().setType(MemsProtos$BleEvent.EventType.STOP_SCANNING).build());
@@ -727,7 +727,7 @@ public class PillConnectDevice implements ReadingListener, PluginRegistry.Reques
                     return false;
                 }
 
-                stopScan2();
+                stopScan();
                 return true;
         }
 

@@ -55,7 +55,7 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
      * Create the notification channel for the application
      * Called from {@link #onCreate}
      */
-    protected void createNotificationChannel2() {
+    protected void createNotificationChannel() {
         // This channel id must equal the one passed to the builder in onCreate, or the foreground
         // notification has no channel.
         String applicationChannelDescription = "Foreground Service Channel";
@@ -123,7 +123,7 @@ public abstract class BleForegroundService extends Service implements BleSdk.Dev
         }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
 
-        createNotificationChannel2();
+        createNotificationChannel();
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ForegroundFoxServiceChannel");
         builder = buildNotification(builder);
