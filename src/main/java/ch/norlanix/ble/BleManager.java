@@ -1326,8 +1326,8 @@ public abstract class BleManager<DEV extends BleDevice> implements LifecycleObse
                     super.onScanResult(callbackType, result);
 
                     handler.removeCallbacks(flushTask);
-                    // Type 4 only removes the device; every other type adds or replaces it.
-                    if (callbackType == 4) {
+                    // A lost match only removes the device; every other type adds or replaces it.
+                    if (callbackType == ScanSettings.CALLBACK_TYPE_MATCH_LOST) {
                         removeExisting(result);
                     } else {
                         addResult(result);
