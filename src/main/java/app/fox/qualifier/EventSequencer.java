@@ -124,8 +124,6 @@ class EventSequencer {
         // Once a pressure is recorded, an actuation completes the sequence.
         if (hasPressure())
             finished = true;
-        if (!hasActuation(false) && timeline.get(event.getId()) != null)
-            addToUsageMap(FoxProtos$QualifiedEvent.QualificationCase.ACTUATION, event);
     }
 
     private void dispatch(QualificationCase type, FoxProtos$QualifiedEvent.Builder qualifiedEvent, FoxProtos$RecordEvent recordEvent) {
