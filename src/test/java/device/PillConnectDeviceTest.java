@@ -3,7 +3,13 @@ package device;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
 import android.os.Looper;
+
+import app.ble.BleCommandQueue;
+import app.ble.ConnectionStateListener;
+import app.device.DeviceController;
+import app.listeners.ScanListener;
 
 import ch.norlanix.mems_models.memsreader.MemsProtos$BleCommand;
 import ch.norlanix.mems_models.memsreader.MemsProtos$BleEvent;
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -158,5 +165,26 @@ public class PillConnectDeviceTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}));
         Script.settle(100);
         assertTrue(reports.isEmpty());
+    }
+
+    @Test
+    public void readsAskedWhileAChainRunsAreAllAnswered() {
+        ScanListener quiet = (ScanListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ScanListener.class}, (proxy, method, args) -> null);
+        DeviceController controller = new DeviceController(new BleCommandQueue(RuntimeEnvironment.getApplication(), new Handler(Looper.getMainLooper()), quiet));
+        boolean[] enabled = {false};
+        controller.sendCommandToDevice(7000, "C4:7F:51:0A:12:34", new ConnectionStateListener() {
+            @Override
+            public void onEnabledChanged(boolean on) {
+                enabled[0] = on;
+            }
+        });
+        until(() -> enabled[0]);
+
+        List<Object> answers = new ArrayList<>();
+        controller.requestRecord(System.currentTimeMillis() / 1000, answers::add);
+        // both wait for the chain above; neither may be lost
+        controller.setBatteryListener(answers::add);
+        controller.setDataListener(0, answers::add);
+        until(() -> answers.size() == 3);
     }
 }

@@ -112,8 +112,8 @@ class BleCommandQueue(
 
     private fun enqueueAll(commands: List<Command<out Characteristic>>) {
         if (this.processing) {
-            // Save until the current queue processing is completed
-            _deferredCommands = commands
+            // Save, after any saved before, until the current queue processing is completed
+            _deferredCommands = _deferredCommands.orEmpty() + commands
         } else {
             for (command in commands) {
                 this.enqueue(command)
