@@ -6,7 +6,7 @@ public class LevelOneInfo extends BaseInfo {
 
   /**
    * Tags reporting version 2.2 or later use zero offsets below; older tags use shifted offsets and
-   * a lower first limit.
+   * a higher first limit.
    */
   private static final Version MIN_VERSION = new Version(2, 2);
 
